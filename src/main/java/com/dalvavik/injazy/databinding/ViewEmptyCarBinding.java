@@ -1,0 +1,85 @@
+package com.dalvavik.injazy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalvavik.injazy.R;
+
+/**
+ * Typed handle to R.layout.view_empty_car. Both the image and the text view are required.
+ */
+public final class ViewEmptyCarBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivEmpty;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  private ViewEmptyCarBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivEmpty,
+      @NonNull TextView tvEmpty) {
+    this.rootView = rootView;
+    this.ivEmpty = ivEmpty;
+    this.tvEmpty = tvEmpty;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewEmptyCarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewEmptyCarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated unattached so the layout root is returned instead of the parent.
+    View root = inflater.inflate(R.layout.view_empty_car, parent, false);
+    if (attachToParent) {
+      // Passing attachToParent as true with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewEmptyCarBinding bind(@NonNull View rootView) {
+    // id holds the first required view that was not found.
+    int id;
+    missingId: {
+      // id is set before each lookup. If both views are missing, iv_empty is the one reported.
+      id = R.id.iv_empty;
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, R.id.iv_empty);
+      if (ivEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_empty;
+      TextView tvEmpty = ViewBindings.findChildViewById(rootView, R.id.tv_empty);
+      if (tvEmpty == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ViewEmptyCarBinding((LinearLayout) rootView, ivEmpty, tvEmpty);
+    }
+    // Turns the numeric id into a readable resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -23,7 +23,7 @@ import rx.Observable;
  */
 public class BaseApi {
 
-    public static final String BASE_URL = "https://htmsgateway.example";
+    public static final String BASE_URL = System.getProperty("injazy.base.url", "https://htmsgateway.example");
 
     public static final String CLIENT_SECRET = "YOUR_CLIENT_SECRET";
     private static final String HEADER_TOKEN = "Authorization";

@@ -6,6 +6,7 @@ import com.ww.http.rx.RxHelper;
 import com.dalvavik.injazy.api.FileApi;
 import com.dalvavik.injazy.api.callback.HttpSubscriber;
 import com.dalvavik.injazy.api.exception.RequestException;
+import com.dalvavik.injazy.bean.api.ResponseBean;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public class NetWorkUtils {
         HttpSubscriber subscriber = new HttpSubscriber<String>(activity, false) {
             @Override
             public void onFail(Throwable e) {
-                RequestException requestException = RequestException.getErrCodeErr(e);
+                ResponseBean requestException = RequestException.getErrCodeErr(e);
                 // Only an expired access token reaches the default failure handling. Any other
                 // error ends here with nothing reported.
                 if ("PERMISSION_ACCESS_TOKEN_EXPIRED".equals(requestException.getRequestStatus())) {

@@ -344,7 +344,7 @@ public class GoodsFragment extends BaseFragment<GoodsView, GoodsModel> implement
     public void orderLoading(GoodsBean bean) {
         orderReceiveDialog = OrderReceiveDialog.newInstance(bean, null, new OrderReceiveDialog.OnSubClickListener() {
             @Override
-            public void onSubClick(String orderId, String settleDriverGid, String vehicleGid, String bidPrice, String trailGid, boolean isReported) {
+            public void onClick(String orderId, String settleDriverGid, String vehicleGid, String bidPrice, String trailGid, boolean isReported) {
                 // In "BID" mode a price is required before the order is submitted. Other modes
                 // accept an empty bidPrice.
                 if ("BID".equals(bean.getOrderPostMode()) && TextUtils.isEmpty(bidPrice)) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import com.github.barteksc.pdfviewer.util.Util;
+import com.dalvavik.injazy.sit.wxapi.Util;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;

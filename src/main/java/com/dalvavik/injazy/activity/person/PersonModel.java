@@ -49,20 +49,20 @@ public class PersonModel extends BaseModel {
 
 
     public void ocr(String path, int reqCode, LifecycleTransformer<ResponseBean> transformer, HttpSubscriber<ResponseBean> subscriber) {
-        Observable<String> responseBeanObservable = FileApi.ocr(path, reqCode);
+        Observable<ResponseBody> responseBeanObservable = FileApi.ocr(path, reqCode);
         // The OCR reply arrives as text and is mapped to a ResponseBean by ResponseConvert before
         // it is handed to subscriberObj.
         subscriberObj(responseBeanObservable.map(new ResponseConvert()), transformer, subscriber);
     }
 
     public void insureOcr(String path, LifecycleTransformer<ResponseBean> transformer, HttpSubscriber<ResponseBean> subscriber) {
-        Observable<String> responseBeanObservable = FileApi.insureOcr(path);
+        Observable<ResponseBody> responseBeanObservable = FileApi.insureOcr(path);
         subscriberObj(responseBeanObservable.map(new ResponseConvert()), transformer, subscriber);
     }
 
     public void getIdentficationInfor( LifecycleTransformer<ResponseBean> transformer,
                                       HttpSubscriber<ResponseBean> subscriber) {
-        Observable<String> responseBeanObservable = IdentficationApi.getIdentficationInfor();
+        Observable<ResponseBody> responseBeanObservable = IdentficationApi.getIdentficationInfor();
         subscriberObj(responseBeanObservable.map(new ResponseConvert()), transformer, subscriber);
     }
 
@@ -98,13 +98,13 @@ public class PersonModel extends BaseModel {
 
     public void getCarInfor(String idcard, LifecycleTransformer<ResponseBean> transformer,
                                       HttpSubscriber<ResponseBean> subscriber) {
-        Observable<String> responseBeanObservable = IdentficationApi.getCarInfor(idcard);
+        Observable<ResponseBody> responseBeanObservable = IdentficationApi.getCarInfor(idcard);
         subscriberObj(responseBeanObservable.map(new ResponseConvert()), transformer, subscriber);
     }
 
     public void delCar(CarBean identficationBean, LifecycleTransformer<ResponseBean> transformer,
                                       HttpSubscriber<ResponseBean> subscriber) {
-        Observable<String> responseBeanObservable = UserApi.delCar(identficationBean);
+        Observable<ResponseBody> responseBeanObservable = UserApi.delCar(identficationBean);
         subscriberObj(responseBeanObservable.map(new ResponseConvert()), transformer, subscriber);
     }
     /**
@@ -113,7 +113,7 @@ public class PersonModel extends BaseModel {
      */
     public void delCar(String id,String vehicleid,String fleetid,LifecycleTransformer<ResponseBean> transformer,
                        HttpSubscriber<ResponseBean> subscriber) {
-        Observable<String> responseBeanObservable = UserApi.delCar(id,vehicleid,fleetid);
+        Observable<ResponseBody> responseBeanObservable = UserApi.delCar(id,vehicleid,fleetid);
         subscriberObj(responseBeanObservable.map(new ResponseConvert()), transformer, subscriber);
     }
 
@@ -122,7 +122,7 @@ public class PersonModel extends BaseModel {
      */
     public void setDefaultCar(CarBean identficationBean, LifecycleTransformer<ResponseBean> transformer,
                                       HttpSubscriber<ResponseBean> subscriber) {
-        Observable<String> responseBeanObservable = UserApi.setDefaultCar(identficationBean);
+        Observable<ResponseBody> responseBeanObservable = UserApi.setDefaultCar(identficationBean);
         subscriberObj(responseBeanObservable.map(new ResponseConvert()), transformer, subscriber);
     }
 
@@ -306,22 +306,22 @@ public class PersonModel extends BaseModel {
     }
     public void addDriver(String id,LifecycleTransformer<ResponseBean> transformer,
                                HttpSubscriber<ResponseBean> subscriber) {
-        Observable<String> responseBeanObservable = UserApi.addDriver(id);
+        Observable<ResponseBody> responseBeanObservable = UserApi.addDriver(id);
         subscriberObj(responseBeanObservable.map(new ResponseConvert()), transformer, subscriber);
     }
     public void addFleet(String id,LifecycleTransformer<ResponseBean> transformer,
                        HttpSubscriber<ResponseBean> subscriber) {
-        Observable<String> responseBeanObservable = UserApi.addFleet(id);
+        Observable<ResponseBody> responseBeanObservable = UserApi.addFleet(id);
         subscriberObj(responseBeanObservable.map(new ResponseConvert()), transformer, subscriber);
     }
     public void suggest(String id,LifecycleTransformer<ResponseBean> transformer,
                          HttpSubscriber<ResponseBean> subscriber) {
-        Observable<String> responseBeanObservable = UserApi.addFleet(id);
+        Observable<ResponseBody> responseBeanObservable = UserApi.addFleet(id);
         subscriberObj(responseBeanObservable.map(new ResponseConvert()), transformer, subscriber);
     }
     public void quitFleet(String fleeterId,LifecycleTransformer<ResponseBean> transformer,
                         HttpSubscriber<ResponseBean> subscriber) {
-        Observable<String> responseBeanObservable = UserApi.quitFleet(fleeterId);
+        Observable<ResponseBody> responseBeanObservable = UserApi.quitFleet(fleeterId);
         subscriberObj(responseBeanObservable.map(new ResponseConvert()), transformer, subscriber);
     }
 

@@ -59,7 +59,7 @@ object AreaUtils {
                 allDistrictModel, false, 0,
                 cityGeoName = cityGeoName,
                 provinceGeoName = provinceGeoName,
-                isAll = true
+                isExtras = true
             )
         )
         return result
@@ -108,7 +108,7 @@ object AreaUtils {
                 districtTempBean, false, 0,
                 cityGeoName = cityBean.geoName,
                 provinceGeoName = provinceBean.geoName,
-                isAll = true
+                isExtras = true
             )
         }
         val districtBean = config.list_district_lov.firstOrNull {

@@ -51,7 +51,7 @@ class ChooseLoadUnLoadDialog(
     override fun onCreate() {
         // Null when there is no location fix. The "set location" button is then hidden, so it
         // never adds a null area.
-        locationAreaModel = AreaUtils.locationDistrict
+        locationAreaModel = AreaUtils.getLocationDistrict()
 
         binding = DataBindingUtil.bind(popupImplView)
 
@@ -96,7 +96,7 @@ class ChooseLoadUnLoadDialog(
                 onCSelectorChoose(px)
             }
 
-            adapterA.setNewData(AreaUtils.provinceList)
+            adapterA.setNewData(AreaUtils.getProvinceList())
 
             // Shows the first province straight away. provinceList must not be empty, because
             // data[0] is read.

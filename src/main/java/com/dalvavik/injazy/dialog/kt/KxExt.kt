@@ -133,48 +133,48 @@ object KxExt {
     }
 
 
-    fun String.insureTimeFormat(): String {
+    fun insureTimeFormat(s: String?): String {
         val sf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         return try {
-            val date = sf.parse(this)
+            val date = sf.parse(s)
             val sfm = SimpleDateFormat("yyyy-MM-dd")
             sfm.format(date)
         } catch (e: Exception) {
             // Text that does not parse as full date-time comes back as given.
-            this
+            s ?: ""
         }
     }
 
 
-    fun Date?.sFormatWith(format: String = "yyyy-MM-dd"): String {
-        if (this == null) return ""
+    fun sFormatWith(date: Date?, format: String = "yyyy-MM-dd"): String {
+        if (date == null) return ""
         return try {
-            SimpleDateFormat(format).format(this)
+            SimpleDateFormat(format).format(date)
         } catch (e: Exception) {
             ""
         }
     }
 
 
-    fun String?.insureDateFormat(): String {
-        if (this.isNullOrEmpty()) return ""
+    fun insureDateFormat(s: String?): String {
+        if (s.isNullOrEmpty()) return ""
         // Keeps the first 10 characters with dashes turned into dots. Strings of 10 or fewer
         // characters come back unchanged, dashes included.
-        if (this.length > 10) {
-            return this.substring(0, 10).replace("-", ".")
+        if (s.length > 10) {
+            return s.substring(0, 10).replace("-", ".")
         }
-        return this
+        return s
     }
 
 
-    fun String?.numberScaleWith(scale: Int = 2): String {
+    fun numberScaleWith(s: String?, scale: Int = 2): String {
         var es = ""
-        if (!this.isNullOrEmpty()) {
+        if (!s.isNullOrEmpty()) {
             try {
                 // DOWN truncates toward zero instead of rounding: "12.349" at scale 2 gives
                 // "12.34". toPlainString keeps exponent notation out before trailing zeros are
                 // cleared. Unparseable input leaves the result empty.
-                es = BigDecimal(this).setScale(scale, RoundingMode.DOWN).toPlainString().clearNum()
+                es = BigDecimal(s).setScale(scale, RoundingMode.DOWN).toPlainString().clearNum()
             } catch (e: Exception) {
             }
         }

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.OnClick;
 
-import com.github.barteksc.pdfviewer.util.Util;
+import com.dalvavik.injazy.sit.wxapi.Util;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;

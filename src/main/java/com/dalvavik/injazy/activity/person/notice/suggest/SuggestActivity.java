@@ -159,9 +159,9 @@ public class SuggestActivity extends BaseActivity<SuggestView, PersonModel> impl
         bean.setPath(path);
         bean.setId(uuid);
         bean.setContext(this);
-        bean.setUploadListener(new ImageBean.UploadListener() {
+        bean.setUploadListener(new ImageBean.ImageUploadListener() {
             @Override
-            public void onFinish(boolean success) {
+            public void onImageUploadComplete(boolean success) {
                 if (success)
                     v.imageAdapter.notifyDataSetChanged();
                 else v.imageAdapter.removeItem(bean);

@@ -1,0 +1,8 @@
+package com.dalvavik.injazy.bean;
+
+/**
+ * File entry of an attachment group.
+ */
+public class FileBean {
+
+}

@@ -68,6 +68,9 @@ public abstract class PresenterActivity<V extends IView, M extends IModel> exten
             v = (V) new BaseView();
         }
         m = (M) newTypeArgument(getClass(), PresenterActivity.class, 1);
+        if (m != null) {
+            m.onAttach(this);
+        }
         if (v instanceof BaseView) {
             ((BaseView) v).onAttach(this, root);
         }

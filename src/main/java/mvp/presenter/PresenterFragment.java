@@ -49,6 +49,9 @@ public abstract class PresenterFragment<V extends IView, M extends IModel> exten
             v = (V) new BaseView();
         }
         m = (M) PresenterActivity.newTypeArgument(getClass(), PresenterFragment.class, 1);
+        if (m != null) {
+            m.onAttach(getActivity());
+        }
         if (v instanceof BaseView) {
             ((BaseView) v).onAttach(getActivity(), view);
         }

@@ -57,4 +57,8 @@ public class BaseView implements IView {
     public String getText(TextView textView) {
         return textView.getText().toString().trim();
     }
+
+    public void setText(TextView textView, String text) {
+        textView.setText(text);
+    }
 }

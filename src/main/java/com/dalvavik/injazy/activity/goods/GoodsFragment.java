@@ -607,7 +607,7 @@ public class GoodsFragment extends BaseFragment<GoodsView, GoodsModel> implement
 
         confirmDialog = ConfirmDialog.newInstance(message, "", "去签订", "取消", new ConfirmDialog.OnSubClickListener() {
             @Override
-            public void onSubClick() {
+            public void onSureClick() {
 
                 ContractActivity.start(getActivity());
                 confirmDialog.dismiss();
@@ -652,7 +652,7 @@ public class GoodsFragment extends BaseFragment<GoodsView, GoodsModel> implement
         authDialog = AuthDialog.newInstance(b, new AuthDialog.OnSubClickListener() {
 
             @Override
-            public void onSubClick() {
+            public void onClick() {
                 authentication();
             }
         });
@@ -668,7 +668,7 @@ public class GoodsFragment extends BaseFragment<GoodsView, GoodsModel> implement
         confirmDialog = ConfirmDialog.newInstance("竞价模式", "由您自由出价，货主会结合您的信用\n评分以及价格选择是否让您接单。", "知道了", new ConfirmDialog.OnSubClickListener() {
 
             @Override
-            public void onSubClick() {
+            public void onSureClick() {
 
                 confirmDialog.dismiss();
             }

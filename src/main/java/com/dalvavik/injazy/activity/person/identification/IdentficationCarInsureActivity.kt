@@ -794,7 +794,7 @@ class IdentficationCarInsureActivity : BaseActivity<BaseView, PersonModel>(), Im
                     override fun onNext(result: PostInsureResult?) {
                         super.onNext(result)
                         result?.let { result ->
-                            if(result.isSuccess()){
+                            if(result.isSuccess){
                                 // "effective" means the policy was approved at once. Any other
                                 // successful status only confirms submission. Both cases close the
                                 // page.

@@ -332,9 +332,9 @@ public class SuggestActivity extends BaseActivity<SuggestView, PersonModel> impl
 
     public void chooseType() {
         ValueBean valueBean=v.getType();
-        WheelDialogFragment wheelDialogFragment=WheelDialogFragment.newInstance("问题类型", typeList, valueBean, new WheelDialogFragment.OnSubmitListener() {
+        WheelDialogFragment wheelDialogFragment=WheelDialogFragment.newInstance("问题类型", typeList, valueBean, new WheelDialogFragment.OnSubClickListener() {
             @Override
-            public void onSubmit(ValueBean bean) {
+            public void onClick(ValueBean bean) {
                 v.setType(bean);
             }
         });

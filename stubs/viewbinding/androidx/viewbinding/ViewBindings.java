@@ -1,0 +1,30 @@
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Replacement for androidx.viewbinding's ViewBindings (written from this app's binding classes).
+ */
+public final class ViewBindings {
+
+    private ViewBindings() {
+    }
+
+    /**
+     * The first view with this id below rootView (rootView itself is not looked at), or null.
+     */
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            T view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}

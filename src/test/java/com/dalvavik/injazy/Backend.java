@@ -1,0 +1,71 @@
+package com.dalvavik.injazy;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import injazy.server.InjazyServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper: one replacement server for the run, the app pointed at it, and waiting on the main looper. */
+public final class Backend {
+
+    private static InjazyServer server;
+
+    private Backend() {
+    }
+
+    /** The running server, started on first use; BaseApi reads injazy.base.url when it loads. */
+    public static synchronized InjazyServer server() {
+        if (server == null) {
+            server = InjazyServer.start(0);
+            System.setProperty("injazy.base.url", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the shown TextViews under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

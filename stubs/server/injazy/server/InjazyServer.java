@@ -4,12 +4,16 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,10 +21,15 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * Replacement for the app's backend gateway (written from the app's api/*.java, their converters
- * and beans): a plain com.sun.net.httpserver server on 127.0.0.1 with its state in memory, seeded
- * from seed.json beside this class. Every reply is HTTP 200 with the envelope the app's converters
+ * and beans): a plain com.sun.net.httpserver HTTPS server on 127.0.0.1 with its state in memory, seeded
+ * from seed.json beside this class. It speaks TLS, as the gateway does, because the app takes only
+ * "https:" upload replies; its self-signed certificate for 127.0.0.1 is server.p12 (password
+ * "injazy"), which the client trusts through javax.net.ssl.trustStore. Every reply is HTTP 200 with the envelope the app's converters
  * read; SMS captchas are written to System.out and kept for {@link #lastCaptcha(String)}.
  */
 public class InjazyServer {
@@ -46,14 +55,15 @@ public class InjazyServer {
     private static final String[] PUBLIC = {"/oauth/", "/hpfm/", "/hmsg/v1/pub/", "/files/", "/esign/", "/pages/",
             "/iam/hzero/v1/users/reset-password", "/iam/hzero/v1/users/logout"};
 
-    private final HttpServer http;
+    private final HttpsServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final List<Route> routes = new ArrayList<>();
     final Map<String, Handler> macros = new HashMap<>();
     final Store store;
 
     private InjazyServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.setHttpsConfigurator(new HttpsConfigurator(tls()));
         store = new Store(baseUrl());
         AccountRoutes.register(this);
         ConfigRoutes.register(this);
@@ -63,6 +73,25 @@ public class InjazyServer {
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
+    }
+
+    /** The key store with the server's certificate, as a file the client's trustStore can name. */
+    public static String keyStorePath() {
+        return InjazyServer.class.getResource("server.p12").getPath();
+    }
+
+    private static SSLContext tls() throws IOException {
+        try (InputStream in = InjazyServer.class.getResourceAsStream("server.p12")) {
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            ks.load(in, "injazy".toCharArray());
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(ks, "injazy".toCharArray());
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            ctx.init(kmf.getKeyManagers(), null, null);
+            return ctx;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port) with a fresh state from seed.json. */
@@ -80,7 +109,7 @@ public class InjazyServer {
 
     /** Scheme, host and port without a trailing slash: BaseApi appends paths that start with "/". */
     public String baseUrl() {
-        return "http://127.0.0.1:" + port();
+        return "https://127.0.0.1:" + port();
     }
 
     public void stop() {
@@ -115,6 +144,7 @@ public class InjazyServer {
 
     public static void main(String[] args) throws Exception {
         InjazyServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("clients trust it with -Djavax.net.ssl.trustStore=" + keyStorePath() + " -Djavax.net.ssl.trustStorePassword=injazy");
         System.out.println("injazy server listening on " + server.baseUrl());
         Thread.currentThread().join();
     }

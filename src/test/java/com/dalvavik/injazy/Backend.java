@@ -26,6 +26,8 @@ public final class Backend {
     public static synchronized InjazyServer server() {
         if (server == null) {
             server = InjazyServer.start(0);
+            System.setProperty("javax.net.ssl.trustStore", InjazyServer.keyStorePath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "injazy");
             System.setProperty("injazy.base.url", server.baseUrl());
         }
         return server;
@@ -44,6 +46,15 @@ public final class Backend {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks a view as a user would; the idle lets ButterKnife's click debounce run out. */
+    public static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!v.performClick()) {
+            throw new AssertionError("nothing handles the click on " + v);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,0 +1,91 @@
+package com.dalvavik.injazy;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.dalvavik.injazy.activity.LauncherActivity;
+import com.dalvavik.injazy.activity.person.setting.law.detail.LawDetailActivity;
+import com.dalvavik.injazy.dialog.PrivacyDialog;
+import com.dalvavik.injazy.dialog.VersionDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import injazy.server.ServerState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J2 privacy consent and J3 version check, as the launcher shows them once the signature check passes. */
+@RunWith(RobolectricTestRunner.class)
+public class StartPromptsTest {
+
+    @After
+    public void tearDown() {
+        ServerState.setLov(Backend.server(), "IFP.APP_INFO", "APP_VERSION", "2.0.1");
+        ServerState.setLov(Backend.server(), "IFP.APP_INFO", "APP_DOWNLOAD_LINK", Backend.server().baseUrl() + "/files/app/injazy-2.0.1.apk");
+    }
+
+    @Test
+    public void privacyTitlesOpenLegalTextsAndConsentIsPassedOn() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        List<Boolean> answers = new ArrayList<>();
+        PrivacyDialog dialog = PrivacyDialog.newInstance(answers::add);
+        dialog.show(launcher.getSupportFragmentManager(), "privacy");
+        Backend.await(() -> dialog.getDialog() != null);
+        TextView content = dialog.getDialog().findViewById(R.id.content);
+        Spanned text = (Spanned) content.getText();
+        int at = text.toString().indexOf("《隐私政策》");
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(content);
+        Intent law = shadowOf(launcher).getNextStartedActivity();
+        assertEquals("HIFR.PRIVACY_POLICY", law.getStringExtra("code"));
+
+        LawDetailActivity detail = Robolectric.buildActivity(LawDetailActivity.class, law).setup().get();
+        TextView body = detail.findViewById(R.id.txt);
+        Backend.await(() -> body.getText().toString().contains("位置信息"));
+        assertEquals("隐私政策", ((TextView) detail.findViewById(R.id.txt_title)).getText().toString());
+
+        Backend.click(dialog.getDialog().findViewById(R.id.btn_ok));
+        assertEquals(List.of(true), answers);
+    }
+
+    @Test
+    public void newerServerVersionShowsTheUpdateAndDownloadsIt() {
+        ServerState.setLov(Backend.server(), "IFP.APP_INFO", "APP_VERSION", "2.0.2");
+        ServerState.setLov(Backend.server(), "IFP.APP_INFO", "APP_DOWNLOAD_LINK", "ftp://nowhere/app.apk");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        launcher.getConfigVersion();
+        Backend.await(() -> launcher.getSupportFragmentManager().findFragmentByTag("VersionDialog") != null);
+        DialogFragment version = (DialogFragment) launcher.getSupportFragmentManager().findFragmentByTag("VersionDialog");
+        assertTrue(Backend.texts(version.getDialog().getWindow().getDecorView()).toString(), Backend.texts(version.getDialog().getWindow().getDecorView()).contains("版本号：V2.0.2"));
+
+        Backend.click(version.getDialog().findViewById(R.id.btn_sure));
+        assertEquals("下载地址错误，领联系客服", ShadowToast.getTextOfLatestToast());
+        assertFalse(launcher.isFinishing());
+
+        String link = Backend.server().baseUrl() + "/files/app/injazy-2.0.1.apk";
+        VersionDialog good = VersionDialog.newInstance("2.0.2", link, null);
+        good.show(launcher.getSupportFragmentManager(), "good");
+        Backend.await(() -> good.getDialog() != null);
+        Backend.click(good.getDialog().findViewById(R.id.btn_sure));
+        DownloadManager dm = (DownloadManager) launcher.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(dm).getRequestCount());
+        DownloadManager.Request request = shadowOf(dm).getRequest(0) != null ? shadowOf(dm).getRequest(0) : shadowOf(dm).getRequest(1);
+        assertEquals(link, shadowOf(request).getUri().toString());
+    }
+}

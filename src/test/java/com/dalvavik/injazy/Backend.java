@@ -10,6 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.alibaba.fastjson.JSON;
+import com.dalvavik.injazy.activity.LauncherActivity;
+import com.dalvavik.injazy.api.UserApi;
+import com.dalvavik.injazy.api.callback.ResponseConvert;
+import com.dalvavik.injazy.api.callback.ResponseLoginConvert;
+import com.dalvavik.injazy.bean.api.ResponseLoginBean;
+import com.dalvavik.injazy.bean.user.UserBean;
+import com.dalvavik.injazy.bean.user.UserInfoBean;
+
+import org.robolectric.Robolectric;
+
 import injazy.server.InjazyServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +42,28 @@ public final class Backend {
             System.setProperty("injazy.base.url", server.baseUrl());
         }
         return server;
+    }
+
+    /**
+     * The state the app holds after the launcher and a password login: the config lists loaded by
+     * the launcher's own steps, then the token and the user info stored as the login screens store
+     * them. Tests of the screens behind login start here.
+     */
+    public static UserBean signIn(String phone, String password) {
+        server();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        launcher.getConfigVersion();
+        await(() -> BaseApplication.getInstance().getConfigBean().getList_car_type() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(launcher).clearNextStartedActivities();
+        ResponseLoginBean login = UserApi.loginByPassword(phone, password).map(new ResponseLoginConvert()).toBlocking().first();
+        UserBean user = new UserBean();
+        user.convert(login);
+        BaseApplication.getInstance().saveUserInfo(user);
+        String info = UserApi.getUserInfo().map(new ResponseConvert()).toBlocking().first().getData();
+        user.convertUserInfo(JSON.parseObject(info, UserInfoBean.class));
+        BaseApplication.getInstance().saveUserInfo(user);
+        return user;
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

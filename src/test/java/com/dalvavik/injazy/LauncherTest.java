@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.dalvavik.injazy.activity.LauncherActivity;
+import com.dalvavik.injazy.activity.MainActivity;
 import com.dalvavik.injazy.activity.login.LoginMainActivity;
 
 import org.junit.Before;
@@ -48,5 +49,14 @@ public class LauncherTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedInUserLandsOnMain() {
+        Backend.signIn("13800000001", "Driver123");
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        activity.getConfigVersion();
+        Backend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

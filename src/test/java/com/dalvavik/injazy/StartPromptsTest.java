@@ -12,7 +12,6 @@ import androidx.fragment.app.DialogFragment;
 import com.dalvavik.injazy.activity.LauncherActivity;
 import com.dalvavik.injazy.activity.person.setting.law.detail.LawDetailActivity;
 import com.dalvavik.injazy.dialog.PrivacyDialog;
-import com.dalvavik.injazy.dialog.VersionDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +26,6 @@ import java.util.List;
 import injazy.server.ServerState;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,24 +66,29 @@ public class StartPromptsTest {
     public void newerServerVersionShowsTheUpdateAndDownloadsIt() {
         ServerState.setLov(Backend.server(), "IFP.APP_INFO", "APP_VERSION", "2.0.2");
         ServerState.setLov(Backend.server(), "IFP.APP_INFO", "APP_DOWNLOAD_LINK", "ftp://nowhere/app.apk");
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        launcher.getConfigVersion();
-        Backend.await(() -> launcher.getSupportFragmentManager().findFragmentByTag("VersionDialog") != null);
-        DialogFragment version = (DialogFragment) launcher.getSupportFragmentManager().findFragmentByTag("VersionDialog");
-        assertTrue(Backend.texts(version.getDialog().getWindow().getDecorView()).toString(), Backend.texts(version.getDialog().getWindow().getDecorView()).contains("版本号：V2.0.2"));
-
-        Backend.click(version.getDialog().findViewById(R.id.btn_sure));
+        DialogFragment bad = versionDialog(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+        assertTrue(Backend.texts(bad.getDialog().getWindow().getDecorView()).contains("版本号：V2.0.2"));
+        Backend.click(bad.getDialog().findViewById(R.id.btn_sure));
         assertEquals("下载地址错误，领联系客服", ShadowToast.getTextOfLatestToast());
-        assertFalse(launcher.isFinishing());
 
         String link = Backend.server().baseUrl() + "/files/app/injazy-2.0.1.apk";
-        VersionDialog good = VersionDialog.newInstance("2.0.2", link, null);
-        good.show(launcher.getSupportFragmentManager(), "good");
-        Backend.await(() -> good.getDialog() != null);
-        Backend.click(good.getDialog().findViewById(R.id.btn_sure));
+        ServerState.setLov(Backend.server(), "IFP.APP_INFO", "APP_DOWNLOAD_LINK", link);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Backend.click(versionDialog(launcher).getDialog().findViewById(R.id.btn_sure));
         DownloadManager dm = (DownloadManager) launcher.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(dm).getRequestCount());
-        DownloadManager.Request request = shadowOf(dm).getRequest(0) != null ? shadowOf(dm).getRequest(0) : shadowOf(dm).getRequest(1);
-        assertEquals(link, shadowOf(request).getUri().toString());
+        long id = shadowOf(dm).getRequest(0) != null ? 0 : 1;
+        assertEquals(link, shadowOf(shadowOf(dm).getRequest(id)).getUri().toString());
+        shadowOf(shadowOf(dm).getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Intent install = shadowOf(launcher).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.dalvavik.injazy.fileProvider/download/inja2.0.2.apk", install.getData().toString());
+    }
+
+    private static DialogFragment versionDialog(LauncherActivity launcher) {
+        launcher.getConfigVersion();
+        Backend.await(() -> launcher.getSupportFragmentManager().findFragmentByTag("VersionDialog") != null);
+        return (DialogFragment) launcher.getSupportFragmentManager().findFragmentByTag("VersionDialog");
     }
 }

@@ -85,7 +85,8 @@ final class AccountRoutes {
     /** WeChat code (alone, or with a phone and captcha to bind it) or a one-click phone token. */
     private static JSONObject byMobile(Req r) {
         if ("ali".equals(r.p("provider"))) {
-            String phone = r.s.oneClickTokens.remove(r.p("code"));
+            // A seeded token, or the gateway stand-in's token, which is the carrier's phone number itself.
+            String phone = r.p("code").matches("1\\d{10}") ? r.p("code") : r.s.oneClickTokens.remove(r.p("code"));
             if (phone == null) {
                 return loginFail("one.click.invalid", "一键登录失败，请使用其他方式登录");
             }

@@ -10,7 +10,16 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.dalvavik.injazy.activity.MainActivity;
 import com.dalvavik.injazy.activity.login.LoginActivity;
 import com.dalvavik.injazy.activity.login.LoginMainActivity;
+import com.dalvavik.injazy.activity.login.LoginCaptchaActivity;
+import com.dalvavik.injazy.activity.login.LoginCaptchaFragment;
 import com.dalvavik.injazy.activity.login.LoginPasswardFragment;
+import com.dalvavik.injazy.activity.login.LoginPhoneBandActivity;
+import com.dalvavik.injazy.sit.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +61,7 @@ public class LoginJobsTest {
     }
 
     /** The screen asks LoginMainActivity to forward to MainActivity("login"); returns the intent that opens Main. */
-    private Intent forwardedToMain(android.app.Activity from) {
+    private Intent forwardedToMain(Activity from) {
         Backend.await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         if (LoginMainActivity.class.getName().equals(next.getComponent().getClassName())) {
@@ -82,5 +91,101 @@ public class LoginJobsTest {
         assertTrue(BaseApplication.getInstance().isLogin());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(PushServiceFactory.getCloudPushService().getAccount());
+    }
+
+    /** Types the code one digit at a time into the four-box screen, as the keyboard does. */
+    private static void typeCode(Activity captcha, String code) {
+        EditText box = captcha.findViewById(R.id.et_code);
+        box.setText("");
+        for (char c : code.toCharArray()) {
+            box.append(String.valueOf(c));
+        }
+        Backend.await(() -> true);
+    }
+
+    private static String wrong(String code) {
+        return String.format("%04d", (Integer.parseInt(code) + 1) % 10000);
+    }
+
+    @Test
+    public void smsCodeLogin() {
+        View root = tab(LoginCaptchaFragment.class);
+        ((EditText) root.findViewById(R.id.edt_phone)).setText("13800000001");
+        Backend.click(root.findViewById(R.id.btn_login));
+        Backend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        LoginCaptchaActivity captcha = Robolectric.buildActivity(LoginCaptchaActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TextView again = captcha.findViewById(R.id.btnCaptcha);
+        assertFalse(again.isEnabled());
+        assertTrue(again.getText().toString().endsWith("秒后重新获取"));
+
+        String code = Backend.server().lastCaptcha("13800000001");
+        typeCode(captcha, wrong(code));
+        Backend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        typeCode(captcha, code);
+        assertEquals(MainActivity.class.getName(), forwardedToMain(captcha).getComponent().getClassName());
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(BaseApplication.getInstance().isLogin());
+    }
+
+    @Test
+    public void oneClickLogin() {
+        System.setProperty("injazy.gateway.phone", "13900000002");
+        try {
+            main = Robolectric.buildActivity(LoginMainActivity.class).setup();
+            Backend.click(main.get().findViewById(R.id.checkbox_xieyi));
+            Backend.click(main.get().findViewById(R.id.btn_loca_login));
+            assertEquals(MainActivity.class.getName(), forwardedToMain(main.get()).getComponent().getClassName());
+            assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+            assertEquals("13900000002", BaseApplication.getInstance().getUserInfo().getUser_info().getPhone());
+        } finally {
+            System.clearProperty("injazy.gateway.phone");
+        }
+    }
+
+    /** WeChat's answer to the auth request, delivered to WXEntryActivity as WeChat sends it; returns what it starts. */
+    private static Intent wechatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = "none";
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        Intent intent = new Intent().putExtras(b);
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        intent.putExtra("_mmessage_content", "");
+        intent.putExtra("_mmessage_sdkVersion", 0);
+        intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
+        intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a("", 0, "com.tencent.mm"));
+        intent.putExtra("_wxapi_command_type", 1);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        assertTrue(entry.isFinishing());
+        return shadowOf(entry).getNextStartedActivity();
+    }
+
+    @Test
+    public void wechatLogin() {
+        Backend.click(main.get().findViewById(R.id.btn_wx));
+        main.newIntent(wechatAnswers("wx-code-driver"));
+        assertEquals(MainActivity.class.getName(), forwardedToMain(main.get()).getComponent().getClassName());
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13800000001", BaseApplication.getInstance().getUserInfo().getUser_info().getPhone());
+    }
+
+    @Test
+    public void wechatNotBoundBindsPhone() {
+        main.newIntent(wechatAnswers("wx-code-new-7"));
+        Backend.await(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
+        LoginPhoneBandActivity band = Robolectric.buildActivity(LoginPhoneBandActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        ((EditText) band.findViewById(R.id.edt_phone)).setText(" 13600000077 ");
+        Backend.click(band.findViewById(R.id.btn_next));
+        Backend.await(() -> shadowOf(band).peekNextStartedActivity() != null);
+        LoginCaptchaActivity captcha = Robolectric.buildActivity(LoginCaptchaActivity.class, shadowOf(band).getNextStartedActivity()).setup().get();
+        typeCode(captcha, Backend.server().lastCaptcha("13600000077"));
+        assertEquals(MainActivity.class.getName(), forwardedToMain(captcha).getComponent().getClassName());
+        assertEquals("13600000077", BaseApplication.getInstance().getUserInfo().getUser_info().getPhone());
+
+        main.newIntent(wechatAnswers("wx-code-new-7"));
+        assertEquals(MainActivity.class.getName(), forwardedToMain(main.get()).getComponent().getClassName());
     }
 }

@@ -14,6 +14,11 @@ import com.dalvavik.injazy.activity.login.LoginCaptchaActivity;
 import com.dalvavik.injazy.activity.login.LoginCaptchaFragment;
 import com.dalvavik.injazy.activity.login.LoginPasswardFragment;
 import com.dalvavik.injazy.activity.login.LoginPhoneBandActivity;
+import com.dalvavik.injazy.activity.login.forgot.ForgotActivity;
+import com.dalvavik.injazy.activity.login.forgot.ForgotCaptchaActivity;
+import com.dalvavik.injazy.activity.login.forgot.ForgotRemakeActivity;
+
+import injazy.server.State7;
 import com.dalvavik.injazy.sit.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -187,5 +192,42 @@ public class LoginJobsTest {
 
         main.newIntent(wechatAnswers("wx-code-new-7"));
         assertEquals(MainActivity.class.getName(), forwardedToMain(main.get()).getComponent().getClassName());
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Backend.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void set(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void forgotPassword() {
+        State7.addUser(Backend.server(), "13600000716", "Forgot123");
+        Backend.click(tab(LoginPasswardFragment.class).findViewById(R.id.btn_forgot_pw));
+        ForgotActivity forgot = next(login, ForgotActivity.class);
+        set(forgot, R.id.edt_phone, "13600000716");
+        Backend.click(forgot.findViewById(R.id.btn_next));
+        ForgotCaptchaActivity captcha = next(forgot, ForgotCaptchaActivity.class);
+        typeCode(captcha, Backend.server().lastCaptcha("13600000716"));
+        ForgotRemakeActivity remake = next(captcha, ForgotRemakeActivity.class);
+        set(remake, R.id.edt_new_pw, "Remade123");
+        set(remake, R.id.edt_new_pw_agn, "Remade124");
+        Backend.click(remake.findViewById(R.id.btn_ok));
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        set(remake, R.id.edt_new_pw, "Re12");
+        set(remake, R.id.edt_new_pw_agn, "Re12");
+        Backend.click(remake.findViewById(R.id.btn_ok));
+        assertEquals("只能输入6~16位字符", ShadowToast.getTextOfLatestToast());
+        set(remake, R.id.edt_new_pw, "Remade123");
+        set(remake, R.id.edt_new_pw_agn, "Remade123");
+        Backend.click(remake.findViewById(R.id.btn_ok));
+        next(remake, LoginActivity.class);
+        assertEquals("密码重置成功，请使用新密码登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("13600000716", Backend.signIn("13600000716", "Remade123").getUser_info().getPhone());
     }
 }

@@ -18,6 +18,12 @@ import com.dalvavik.injazy.activity.login.forgot.ForgotActivity;
 import com.dalvavik.injazy.activity.login.forgot.ForgotCaptchaActivity;
 import com.dalvavik.injazy.activity.login.forgot.ForgotRemakeActivity;
 
+import com.dalvavik.injazy.activity.person.setting.SettingActivity;
+import com.dalvavik.injazy.activity.person.setting.changephone.ChangePhoneActivity;
+import com.dalvavik.injazy.activity.person.setting.changephone.ChangePhoneCaptchaActivity;
+import com.dalvavik.injazy.activity.person.setting.changephone.ChangePhoneNumActivity;
+import com.dalvavik.injazy.activity.person.setting.changephone.NewPhoneCaptchaActivity;
+
 import injazy.server.State7;
 import com.dalvavik.injazy.sit.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -229,5 +235,30 @@ public class LoginJobsTest {
         next(remake, LoginActivity.class);
         assertEquals("密码重置成功，请使用新密码登录", ShadowToast.getTextOfLatestToast());
         assertEquals("13600000716", Backend.signIn("13600000716", "Remade123").getUser_info().getPhone());
+    }
+
+    private static SettingActivity settings(String phone, String password) {
+        State7.addUser(Backend.server(), phone, password);
+        Backend.signIn(phone, password);
+        return Robolectric.buildActivity(SettingActivity.class).setup().get();
+    }
+
+    @Test
+    public void changePhoneNumber() {
+        SettingActivity settings = settings("13600000717", "Phone1234");
+        Backend.click(settings.findViewById(R.id.btn_change_phone));
+        ChangePhoneNumActivity confirm = next(settings, ChangePhoneNumActivity.class);
+        assertEquals("136 *** *** 17", ((TextView) confirm.findViewById(R.id.txt_phone)).getText().toString());
+        Backend.click(confirm.findViewById(R.id.btn_ok));
+        ChangePhoneCaptchaActivity oldCode = next(confirm, ChangePhoneCaptchaActivity.class);
+        typeCode(oldCode, Backend.server().lastCaptcha("13600000717"));
+        ChangePhoneActivity newPhone = next(oldCode, ChangePhoneActivity.class);
+        set(newPhone, R.id.edt_new_phone, "13600000727");
+        Backend.click(newPhone.findViewById(R.id.btn_ok));
+        NewPhoneCaptchaActivity newCode = next(newPhone, NewPhoneCaptchaActivity.class);
+        typeCode(newCode, Backend.server().lastCaptcha("13600000727"));
+        next(newCode, SettingActivity.class);
+        assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(State7.user(Backend.server(), "13600000727"));
     }
 }

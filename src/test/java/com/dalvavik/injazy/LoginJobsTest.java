@@ -24,6 +24,8 @@ import com.dalvavik.injazy.activity.person.setting.changephone.ChangePhoneCaptch
 import com.dalvavik.injazy.activity.person.setting.changephone.ChangePhoneNumActivity;
 import com.dalvavik.injazy.activity.person.setting.changephone.NewPhoneCaptchaActivity;
 
+import com.dalvavik.injazy.activity.person.setting.changepw.ChangePwActivity;
+
 import injazy.server.State7;
 import com.dalvavik.injazy.sit.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -260,5 +262,26 @@ public class LoginJobsTest {
         next(newCode, SettingActivity.class);
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(State7.user(Backend.server(), "13600000727"));
+    }
+
+    @Test
+    public void changePassword() {
+        SettingActivity settings = settings("13600000718", "Change123");
+        Backend.click(settings.findViewById(R.id.btn_change_pw));
+        ChangePwActivity change = next(settings, ChangePwActivity.class);
+        set(change, R.id.edt_old_pw, "Change999");
+        set(change, R.id.edt_new_pw, "weakpass1");
+        set(change, R.id.edt_new_pw_agn, "weakpass1");
+        Backend.click(change.findViewById(R.id.btn_ok));
+        assertEquals("密码需为8~16位，且包含大写字母、小写字母和数字", ShadowToast.getTextOfLatestToast());
+        set(change, R.id.edt_new_pw, "Strong456");
+        set(change, R.id.edt_new_pw_agn, "Strong456");
+        Backend.click(change.findViewById(R.id.btn_ok));
+        Backend.await(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        set(change, R.id.edt_old_pw, "Change123");
+        Backend.click(change.findViewById(R.id.btn_ok));
+        Backend.await(change::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13600000718", Backend.signIn("13600000718", "Strong456").getUser_info().getPhone());
     }
 }

@@ -26,6 +26,10 @@ import com.dalvavik.injazy.activity.person.setting.changephone.NewPhoneCaptchaAc
 
 import com.dalvavik.injazy.activity.person.setting.changepw.ChangePwActivity;
 
+import com.dalvavik.injazy.activity.goods.status.ReceiveSuccessActivity;
+import com.dalvavik.injazy.activity.person.setting.logoff.LogoffActivity;
+import com.dalvavik.injazy.dialog.ConfirmDialog;
+
 import injazy.server.State7;
 import com.dalvavik.injazy.sit.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -40,6 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -50,7 +57,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J11-J21: logins, account changes, log out/off and the role switch, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = LoginJobsTest.NoGifLibrary.class)
 public class LoginJobsTest {
+
+    /** MainActivity's tab GIFs need a native decoder that can't load here; without it they show nothing. */
+    @Implements(className = "pl.droidsonroids.gif.LibraryLoader", isInAndroidSdk = false)
+    public static class NoGifLibrary {
+        @Implementation
+        protected static void loadLibrary() {
+        }
+    }
 
     private ActivityController<LoginMainActivity> main;
     private LoginActivity login;
@@ -283,5 +299,40 @@ public class LoginJobsTest {
         Backend.await(change::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13600000718", Backend.signIn("13600000718", "Strong456").getUser_info().getPhone());
+    }
+
+    /** MainActivity gets the intent a screen sent it and ends on LoginMainActivity with the user cleared. */
+    private static void mainEndsOnLogin(ActivityController<MainActivity> shell, Activity from) {
+        Backend.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        shell.newIntent(shadowOf(from).getNextStartedActivity());
+        Backend.await(() -> shadowOf(shell.get()).peekNextStartedActivity() != null);
+        assertEquals(LoginMainActivity.class.getName(), shadowOf(shell.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shell.get().isFinishing());
+        assertFalse(BaseApplication.getInstance().isLogin());
+    }
+
+    @Test
+    public void logOffAccount() {
+        SettingActivity settings = settings("13600000719", "Logoff123");
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.click(settings.findViewById(R.id.btn_del_account));
+        LogoffActivity logoff = next(settings, LogoffActivity.class);
+        Backend.click(logoff.findViewById(R.id.btn_ok));
+        ConfirmDialog confirm = (ConfirmDialog) logoff.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
+        assertTrue(Backend.texts(confirm.getDialog().getWindow().getDecorView()).contains("请再次确认是否注销账号"));
+        Backend.click(confirm.getDialog().findViewById(R.id.btn_sure));
+        ReceiveSuccessActivity done = next(logoff, ReceiveSuccessActivity.class);
+        assertTrue(Backend.texts(done.getWindow().getDecorView()).contains("注销成功"));
+        assertEquals(null, State7.user(Backend.server(), "13600000719"));
+        Backend.click(done.findViewById(R.id.btn_sure));
+        mainEndsOnLogin(shell, done);
+    }
+
+    @Test
+    public void logOut() {
+        SettingActivity settings = settings("13600000720", "Logout123");
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.click(settings.findViewById(R.id.btn_logout));
+        mainEndsOnLogin(shell, settings);
     }
 }

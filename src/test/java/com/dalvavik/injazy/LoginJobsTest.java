@@ -30,6 +30,9 @@ import com.dalvavik.injazy.activity.goods.status.ReceiveSuccessActivity;
 import com.dalvavik.injazy.activity.person.setting.logoff.LogoffActivity;
 import com.dalvavik.injazy.dialog.ConfirmDialog;
 
+import com.dalvavik.injazy.activity.person.PersonFragment;
+import com.dalvavik.injazy.activity.person.contract.ContractActivity;
+
 import injazy.server.State7;
 import com.dalvavik.injazy.sit.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -334,5 +337,31 @@ public class LoginJobsTest {
         ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
         Backend.click(settings.findViewById(R.id.btn_logout));
         mainEndsOnLogin(shell, settings);
+    }
+
+    @Test
+    public void switchRoleToFleetOwner() {
+        Backend.signIn("13900000002", "Fleet123");
+        MainActivity shell = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.click(shell.findViewById(R.id.ll_personal));
+        View person = null;
+        for (Fragment f : shell.getSupportFragmentManager().getFragments()) {
+            person = f instanceof PersonFragment ? f.getView() : person;
+        }
+        TextView role = person.findViewById(R.id.txt_role_switch);
+        Backend.click(person.findViewById(R.id.btn_role_switch));
+        assertFalse(BaseApplication.getInstance().isDriver());
+        assertEquals("切换为司机", role.getText().toString());
+        assertEquals(View.VISIBLE, person.findViewById(R.id.ly_person_fleet).getVisibility());
+        assertEquals(View.GONE, person.findViewById(R.id.btn_qr).getVisibility());
+
+        Backend.click(person.findViewById(R.id.btn_fleeter_contract));
+        ContractActivity contracts = next(shell, ContractActivity.class);
+        Backend.await(() -> Backend.texts(contracts.getWindow().getDecorView()).contains("委托代收协议"));
+        assertFalse(Backend.texts(contracts.getWindow().getDecorView()).contains("承运人合同"));
+
+        Backend.click(person.findViewById(R.id.btn_role_switch));
+        assertTrue(BaseApplication.getInstance().isDriver());
+        assertEquals("切换车队长", role.getText().toString());
     }
 }

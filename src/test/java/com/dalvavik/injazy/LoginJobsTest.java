@@ -29,6 +29,7 @@ import com.dalvavik.injazy.activity.person.setting.changepw.ChangePwActivity;
 import com.dalvavik.injazy.activity.goods.status.ReceiveSuccessActivity;
 import com.dalvavik.injazy.activity.person.setting.logoff.LogoffActivity;
 import com.dalvavik.injazy.dialog.ConfirmDialog;
+import com.dalvavik.injazy.dialog.PrivacyDialog;
 
 import com.dalvavik.injazy.activity.person.PersonFragment;
 import com.dalvavik.injazy.activity.person.contract.ContractActivity;
@@ -151,6 +152,9 @@ public class LoginJobsTest {
         TextView again = captcha.findViewById(R.id.btnCaptcha);
         assertFalse(again.isEnabled());
         assertTrue(again.getText().toString().endsWith("秒后重新获取"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
+        assertEquals("重新获取验证码", again.getText().toString());
+        assertTrue(again.isEnabled());
 
         String code = Backend.server().lastCaptcha("13800000001");
         typeCode(captcha, wrong(code));
@@ -363,5 +367,37 @@ public class LoginJobsTest {
         Backend.click(person.findViewById(R.id.btn_role_switch));
         assertTrue(BaseApplication.getInstance().isDriver());
         assertEquals("切换车队长", role.getText().toString());
+    }
+
+    @Test
+    public void untickedAgreementAsksFirstAndOneClickWithoutNetworkSaysSo() {
+        main = Robolectric.buildActivity(LoginMainActivity.class).setup();
+        Backend.await(() -> true);
+        ShadowToast.reset();
+        Backend.click(main.get().findViewById(R.id.btn_other_login));
+        assertEquals(null, shadowOf(main.get()).getNextStartedActivity());
+        PrivacyDialog privacy = (PrivacyDialog) main.get().getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
+        Backend.click(privacy.getDialog().findViewById(R.id.btn_ok));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+
+        Backend.click(main.get().findViewById(R.id.btn_loca_login));
+        Backend.await(() -> "移动网络未开启   ".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(BaseApplication.getInstance().isLogin());
+    }
+
+    @Test
+    public void refusedCodeRequestsShowTheServersMessageAndStay() {
+        View sms = tab(LoginCaptchaFragment.class);
+        ((EditText) sms.findViewById(R.id.edt_phone)).setText("1380000");
+        Backend.click(sms.findViewById(R.id.btn_login));
+        Backend.await(() -> "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+
+        Backend.click(tab(LoginPasswardFragment.class).findViewById(R.id.btn_forgot_pw));
+        ForgotActivity forgot = next(login, ForgotActivity.class);
+        set(forgot, R.id.edt_phone, "13600000799");
+        Backend.click(forgot.findViewById(R.id.btn_next));
+        Backend.await(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(forgot).getNextStartedActivity());
     }
 }

@@ -1,46 +1,38 @@
 package com.dalvavik.injazy;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.dalvavik.injazy.activity.MainActivity;
+import com.dalvavik.injazy.activity.goods.status.ReceiveSuccessActivity;
 import com.dalvavik.injazy.activity.login.LoginActivity;
-import com.dalvavik.injazy.activity.login.LoginMainActivity;
 import com.dalvavik.injazy.activity.login.LoginCaptchaActivity;
 import com.dalvavik.injazy.activity.login.LoginCaptchaFragment;
+import com.dalvavik.injazy.activity.login.LoginMainActivity;
 import com.dalvavik.injazy.activity.login.LoginPasswardFragment;
 import com.dalvavik.injazy.activity.login.LoginPhoneBandActivity;
 import com.dalvavik.injazy.activity.login.forgot.ForgotActivity;
 import com.dalvavik.injazy.activity.login.forgot.ForgotCaptchaActivity;
 import com.dalvavik.injazy.activity.login.forgot.ForgotRemakeActivity;
-
+import com.dalvavik.injazy.activity.person.PersonFragment;
+import com.dalvavik.injazy.activity.person.contract.ContractActivity;
 import com.dalvavik.injazy.activity.person.setting.SettingActivity;
 import com.dalvavik.injazy.activity.person.setting.changephone.ChangePhoneActivity;
 import com.dalvavik.injazy.activity.person.setting.changephone.ChangePhoneCaptchaActivity;
 import com.dalvavik.injazy.activity.person.setting.changephone.ChangePhoneNumActivity;
 import com.dalvavik.injazy.activity.person.setting.changephone.NewPhoneCaptchaActivity;
-
 import com.dalvavik.injazy.activity.person.setting.changepw.ChangePwActivity;
-
-import com.dalvavik.injazy.activity.goods.status.ReceiveSuccessActivity;
 import com.dalvavik.injazy.activity.person.setting.logoff.LogoffActivity;
 import com.dalvavik.injazy.dialog.ConfirmDialog;
 import com.dalvavik.injazy.dialog.PrivacyDialog;
-
-import com.dalvavik.injazy.activity.person.PersonFragment;
-import com.dalvavik.injazy.activity.person.contract.ContractActivity;
-
-import injazy.server.State7;
 import com.dalvavik.injazy.sit.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-
-import android.app.Activity;
-import android.os.Bundle;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +44,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
+
+import injazy.server.State7;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -123,7 +117,7 @@ public class LoginJobsTest {
         assertEquals("login", next.getStringExtra("type"));
         assertTrue(BaseApplication.getInstance().isLogin());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull(PushServiceFactory.getCloudPushService().getAccount());
+        assertEquals("13800000001", PushServiceFactory.getCloudPushService().getAccount());
     }
 
     /** Types the code one digit at a time into the four-box screen, as the keyboard does. */
@@ -213,13 +207,13 @@ public class LoginJobsTest {
         main.newIntent(wechatAnswers("wx-code-new-7"));
         Backend.await(() -> shadowOf(main.get()).peekNextStartedActivity() != null);
         LoginPhoneBandActivity band = Robolectric.buildActivity(LoginPhoneBandActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
-        ((EditText) band.findViewById(R.id.edt_phone)).setText(" 13600000077 ");
+        ((EditText) band.findViewById(R.id.edt_phone)).setText(" 13600000715 ");
         Backend.click(band.findViewById(R.id.btn_next));
         Backend.await(() -> shadowOf(band).peekNextStartedActivity() != null);
         LoginCaptchaActivity captcha = Robolectric.buildActivity(LoginCaptchaActivity.class, shadowOf(band).getNextStartedActivity()).setup().get();
-        typeCode(captcha, Backend.server().lastCaptcha("13600000077"));
+        typeCode(captcha, Backend.server().lastCaptcha("13600000715"));
         assertEquals(MainActivity.class.getName(), forwardedToMain(captcha).getComponent().getClassName());
-        assertEquals("13600000077", BaseApplication.getInstance().getUserInfo().getUser_info().getPhone());
+        assertEquals("13600000715", BaseApplication.getInstance().getUserInfo().getUser_info().getPhone());
 
         main.newIntent(wechatAnswers("wx-code-new-7"));
         assertEquals(MainActivity.class.getName(), forwardedToMain(main.get()).getComponent().getClassName());

@@ -1,0 +1,47 @@
+package injazy.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.List;
+
+/** Test helper for MessageSettingJobsTest: reads and restores the server's tables it touches. */
+public final class State13 {
+
+    private State13() {
+    }
+
+    /** A deep copy of a table, for {@link #restore}. */
+    public static String snapshot(InjazyServer server, String table) {
+        synchronized (server.store) {
+            return JSON.toJSONString(server.store.t(table));
+        }
+    }
+
+    public static void restore(InjazyServer server, String table, String copy) {
+        synchronized (server.store) {
+            List<JSONObject> rows = server.store.t(table);
+            rows.clear();
+            rows.addAll(JSON.parseArray(copy, JSONObject.class));
+        }
+    }
+
+    public static JSONObject row(InjazyServer server, String table, Object id) {
+        synchronized (server.store) {
+            return server.store.get(table, id);
+        }
+    }
+
+    public static List<JSONObject> rows(InjazyServer server, String table, String key, Object value) {
+        synchronized (server.store) {
+            return server.store.where(table, r -> Store.eq(r.get(key), value));
+        }
+    }
+
+    /** A new unread message, as the server's own events send them. */
+    public static JSONObject message(InjazyServer server, Object userId, String category, String sourceKey, String subject) {
+        synchronized (server.store) {
+            return PersonRoutes.message(server.store, userId, category, category, sourceKey, subject, subject);
+        }
+    }
+}

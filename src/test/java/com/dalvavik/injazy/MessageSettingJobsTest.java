@@ -1,6 +1,40 @@
 package com.dalvavik.injazy;
 
 import android.app.Activity;
+import android.Manifest;
+import android.content.ClipData;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebView;
+import com.alibaba.fastjson.JSONObject;
+import com.dalvavik.injazy.activity.person.blacklist.BlackListActivity;
+import com.dalvavik.injazy.activity.person.manual.ManualDetailActivity;
+import com.dalvavik.injazy.activity.person.manual.ManualListActivity;
+import com.dalvavik.injazy.activity.person.notice.suggest.SuggestActivity;
+import com.dalvavik.injazy.activity.person.notice.suggest.SuggestDetailActivity;
+import com.dalvavik.injazy.activity.person.notice.suggest.SuggestListActivity;
+import com.dalvavik.injazy.activity.person.setting.SettingActivity;
+import com.dalvavik.injazy.activity.person.setting.about.AboutActivity;
+import com.dalvavik.injazy.activity.person.setting.changephone.ChangePhoneNumActivity;
+import com.dalvavik.injazy.activity.person.setting.changepw.ChangePwActivity;
+import com.dalvavik.injazy.activity.person.setting.law.LawActivity;
+import com.dalvavik.injazy.activity.person.setting.law.detail.LawDetailActivity;
+import com.dalvavik.injazy.activity.person.setting.logoff.LogoffActivity;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import java.io.File;
+import java.io.FileOutputStream;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.pm.PackageInfo;
+import android.provider.Settings;
+import com.dalvavik.injazy.activity.MainActivity;
+import com.dalvavik.injazy.activity.person.contract.detail.ContractDetailActivity;
+import com.dalvavik.injazy.activity.person.identification.IdentficationIDShowActivity;
+import com.dalvavik.injazy.activity.person.kefu.KefuActivity;
+import com.dalvavik.injazy.activity.person.message.MessagePushSettingActivity;
+import com.dalvavik.injazy.activity.person.notice.NoticeActivity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,17 +51,36 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.io.IOException;
+
+import pl.droidsonroids.gif.GifDrawable;
 
 import injazy.server.InjazyServer;
 import injazy.server.State13;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J58-J66: messages, to-do, feedback, manual, customer service, settings, legal texts, share. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MessageSettingJobsTest.NoGifDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class MessageSettingJobsTest {
+
+    /** Host stand-in: this machine has no native GIF decoder, so a GIF fails to load as the main tabs allow for. */
+    @Implements(GifDrawable.class)
+    public static class NoGifDecoder {
+        @Implementation
+        protected void __constructor__(Resources res, int id) throws IOException {
+            throw new IOException("no GIF decoder on this host");
+        }
+    }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -96,6 +149,196 @@ public class MessageSettingJobsTest {
             assertTrue(State13.rows(server, "messages", "userId", 1).stream().allMatch(m -> "1".equals(m.getString("readFlag"))));
         } finally {
             State13.restore(server, "messages", saved);
+        }
+    }
+
+    @Test
+    public void pushSettingShowsTheSystemSwitchAndOpensIt() {
+        Backend.signIn("13800000001", "Driver123");
+        MessageCenterActivity center = open(MessageCenterActivity.class, null);
+        Backend.click(center.findViewById(R.id.img_setting_push));
+        MessagePushSettingActivity push = next(center, MessagePushSettingActivity.class);
+        assertEquals("已开启", text(push, R.id.txt_push_open_status));
+        Backend.click(push.findViewById(R.id.ly_system_push));
+        assertNull(shadowOf(push).getNextStartedActivity());
+
+        NotificationManager nm = (NotificationManager) push.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(nm).setNotificationsEnabled(false);
+        push = open(MessagePushSettingActivity.class, null);
+        assertEquals("未开启", text(push, R.id.txt_push_open_status));
+        assertEquals(View.VISIBLE, push.findViewById(R.id.ly_open_push_tips).getVisibility());
+        Backend.click(push.findViewById(R.id.ly_system_push));
+        Intent settings = shadowOf(push).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+        assertEquals(push.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+    }
+
+    /** The person tab of the main screen, signed in as the driver. */
+    private static MainActivity personTab() {
+        Backend.signIn("13800000001", "Driver123");
+        MainActivity main = open(MainActivity.class, null);
+        Backend.click(main.findViewById(R.id.ll_personal));
+        Backend.await(() -> main.findViewById(R.id.img_more_notice) != null);
+        return main;
+    }
+
+    @Test
+    public void toDoItemsOpenTheirScreens() {
+        InjazyServer server = Backend.server();
+        String saved = State13.snapshot(server, "drivers");
+        try {
+            State13.row(server, "drivers", 101).put("idCardExpDate", "2026-12-30 00:00:00");
+            MainActivity main = personTab();
+            Backend.click(main.findViewById(R.id.img_more_notice));
+            NoticeActivity todo = next(main, NoticeActivity.class);
+            RecyclerView list = rows(todo, 2);
+            assertTrue(Backend.texts(list).toString(), Backend.texts(list).contains("身份证即将过期，请及时更新"));
+            Backend.click(list.getChildAt(0));
+            assertEquals(IdentficationIDShowActivity.class.getName(), shadowOf(todo).getNextStartedActivity().getComponent().getClassName());
+            Backend.click(list.getChildAt(1));
+            Intent contract = shadowOf(todo).getNextStartedActivity();
+            assertEquals(ContractDetailActivity.class.getName(), contract.getComponent().getClassName());
+            assertEquals("1203", contract.getStringExtra("id"));
+        } finally {
+            State13.restore(server, "drivers", saved);
+        }
+    }
+
+    @Test
+    public void customerServiceDialsTheServerNumberAndOpensTheOnlinePage() {
+        MainActivity main = personTab();
+        Backend.click(main.findViewById(R.id.kefu));
+        DialogFragment kefu = dialog(main, "KefuDialog");
+        assertEquals("400-871-6600", ((TextView) kefu.getDialog().findViewById(R.id.txt_phone)).getText().toString());
+        Backend.click(kefu.getDialog().findViewById(R.id.ly_choose1));
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-871-6600", dial.getDataString());
+
+        Backend.click(main.findViewById(R.id.kefu));
+        Backend.click(dialog(main, "KefuDialog").getDialog().findViewById(R.id.ly_choose2));
+        Backend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        KefuActivity online = next(main, KefuActivity.class);
+        assertEquals(Backend.server().baseUrl() + "/pages/kefu/index", ((com.tencent.smtt.sdk.WebView) online.findViewById(R.id.webView)).getUrl());
+    }
+
+    @Test
+    public void shareHandsTheServerLinkToWeChatAsAWebPage() {
+        MainActivity main = personTab();
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(main.getPackageManager()).installPackage(wechat);
+        Backend.click(main.findViewById(R.id.btn_share));
+        Backend.await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
+        Intent sent = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        assertEquals(Backend.server().baseUrl() + "/pages/share/index", sent.getStringExtra("_wxwebpageobject_webpageUrl"));
+    }
+
+    private static Uri picture(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    @Test
+    public void feedbackChecksItsFieldsUploadsPhotosAndShowsInListAndDetail() throws IOException {
+        InjazyServer server = Backend.server();
+        String saved = State13.snapshot(server, "feedbacks");
+        try {
+            MainActivity main = personTab();
+            Backend.click(main.findViewById(R.id.btn_suggest));
+            SuggestActivity suggest = next(main, SuggestActivity.class);
+            Backend.click(suggest.findViewById(R.id.send));
+            assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast());
+            ((TextView) suggest.findViewById(R.id.edt_suggest)).setText("回单上传失败");
+            assertFalse(suggest.findViewById(R.id.send).isEnabled());
+
+            shadowOf(suggest.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            RecyclerView photos = suggest.findViewById(R.id.list_img);
+            Backend.await(() -> photos.getChildCount() > 0);
+            Backend.click(photos.getChildAt(0));
+            Backend.click(dialog(suggest, "ImgDialog").getDialog().findViewById(R.id.ly_photo));
+            Intent album = shadowOf(suggest).getNextStartedActivityForResult().intent;
+            Intent picked = new Intent();
+            picked.setClipData(new ClipData("photos", new String[]{"image/jpeg"}, new ClipData.Item(picture("a.jpg"))));
+            picked.getClipData().addItem(new ClipData.Item(picture("b.jpg")));
+            shadowOf(suggest).receiveResult(album, Activity.RESULT_OK, picked);
+            Backend.click(suggest.findViewById(R.id.ly_suggest_type));
+            Backend.click(dialog(suggest, "ExampleDialog").getDialog().findViewById(R.id.dialog_sure));
+            Backend.await(() -> "功能异常".equals(text(suggest, R.id.txt_suggest_type)) && suggest.findViewById(R.id.send).isEnabled());
+
+            Backend.click(suggest.findViewById(R.id.send));
+            Backend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+            JSONObject stored = State13.rows(server, "feedbacks", "description", "回单上传失败").get(0);
+            assertEquals("FUNCTION", stored.getString("problemType"));
+            assertEquals("DRIVER", stored.getString("userType"));
+            SuggestListActivity list = next(suggest, SuggestListActivity.class);
+            RecyclerView rows = rows(list, 2);
+            assertTrue(Backend.texts(rows.getChildAt(0)).toString(), Backend.texts(rows.getChildAt(0)).contains("回单上传失败"));
+            Backend.click(rows.getChildAt(0));
+            SuggestDetailActivity detail = next(list, SuggestDetailActivity.class);
+            Backend.await(() -> "回单上传失败".equals(text(detail, R.id.txt_content)));
+            assertEquals(2, ((RecyclerView) detail.findViewById(R.id.list_img)).getAdapter().getItemCount());
+            assertEquals(View.GONE, detail.findViewById(R.id.ly_reply).getVisibility());
+
+            Backend.click(rows.getChildAt(1));
+            SuggestDetailActivity answered = next(list, SuggestDetailActivity.class);
+            Backend.await(() -> "您好，已优化图片压缩，请更新后再试。".equals(text(answered, R.id.txt_reply)));
+            assertEquals(View.VISIBLE, answered.findViewById(R.id.ly_reply).getVisibility());
+        } finally {
+            State13.restore(server, "feedbacks", saved);
+        }
+    }
+
+    @Test
+    public void manualListOpensAManualWithTheServerText() {
+        MainActivity main = personTab();
+        Backend.click(main.findViewById(R.id.btn_manual));
+        ManualListActivity manuals = next(main, ManualListActivity.class);
+        RecyclerView list = rows(manuals, 4);
+        Backend.click(list.getChildAt(1));
+        Intent intent = shadowOf(manuals).peekNextStartedActivity();
+        assertEquals("HIFP.MANUAL_LOAD", intent.getStringExtra("code"));
+        ManualDetailActivity manual = next(manuals, ManualDetailActivity.class);
+        assertEquals("如何装卸货", text(manual, R.id.txt_title));
+        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) manual.findViewById(R.id.webView)).getView();
+        Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("上传磅单照片"));
+    }
+
+    @Test
+    public void settingsShowTheVersionAndEachRowOpensItsJob() {
+        MainActivity main = personTab();
+        Backend.click(main.findViewById(R.id.btn_setting));
+        SettingActivity settings = next(main, SettingActivity.class);
+        assertEquals("V2.0.1", text(settings, R.id.txt_version));
+        Object[][] rows = {{R.id.btn_change_pw, ChangePwActivity.class}, {R.id.btn_change_phone, ChangePhoneNumActivity.class},
+                {R.id.btn_del_account, LogoffActivity.class}, {R.id.btn_law, LawActivity.class},
+                {R.id.btn_blacklist, BlackListActivity.class}, {R.id.btn_logout, MainActivity.class}};
+        for (Object[] row : rows) {
+            Backend.click(settings.findViewById((Integer) row[0]));
+            assertEquals(((Class<?>) row[1]).getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        }
+        Backend.click(settings.findViewById(R.id.btn_version));
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        Backend.click(settings.findViewById(R.id.btn_about));
+        assertEquals("版本号：V2.0.1", text(next(settings, AboutActivity.class), R.id.txt_version));
+    }
+
+    @Test
+    public void eachLegalRowShowsTheServerTextForItsCode() {
+        LawActivity law = open(LawActivity.class, null);
+        int[] rows = {R.id.btn_law1, R.id.btn_law2, R.id.btn_law3, R.id.btn_law4, R.id.btn_law5};
+        String[] texts = {"即表示同意本协议", "如实上传单据", "位置信息", "核验您的身份", "安全、及时地将货物"};
+        for (int i = 0; i < rows.length; i++) {
+            Backend.click(law.findViewById(rows[i]));
+            LawDetailActivity detail = next(law, LawDetailActivity.class);
+            String expected = texts[i];
+            Backend.await(() -> text(detail, R.id.txt).contains(expected));
         }
     }
 }

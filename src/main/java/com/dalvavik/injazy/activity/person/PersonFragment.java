@@ -29,6 +29,7 @@ import com.dalvavik.injazy.activity.person.identification.IdentficationIDShowAct
 import com.dalvavik.injazy.activity.person.manual.ManualListActivity;
 import com.dalvavik.injazy.activity.person.message.MessageActivity;
 import com.dalvavik.injazy.activity.person.message.MessageCenterActivity;
+import com.dalvavik.injazy.activity.person.notice.NoticeActivity;
 import com.dalvavik.injazy.activity.person.notice.suggest.SuggestActivity;
 import com.dalvavik.injazy.activity.person.setting.SettingActivity;
 import com.dalvavik.injazy.activity.person.setting.qr.QRActivity;
@@ -126,6 +127,7 @@ public class PersonFragment extends BaseFragment<PersonView, PersonModel> implem
               R.id.btn_qr,
               R.id.btn_wallet1,
               R.id.btn_notice,
+              R.id.img_more_notice,
               R.id.person_avatar})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -178,6 +180,9 @@ public class PersonFragment extends BaseFragment<PersonView, PersonModel> implem
                 break;
             case R.id.btn_notice:
                 MessageCenterActivity.start(getActivity());
+                break;
+            case R.id.img_more_notice:
+                NoticeActivity.start(getActivity());
                 break;
             // These entries need only identity verification, hence level 1.
             case R.id.btn_fleeter:

@@ -49,6 +49,8 @@ public class PersonFragment_ViewBinding implements Unbinder {
 
   private View btnNotice;
 
+  private View imgMoreNotice;
+
   private View personAvatar;
 
   /**
@@ -199,6 +201,14 @@ public class PersonFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.img_more_notice, "method 'onClick'");
+    imgMoreNotice = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.person_avatar, "method 'onClick'");
     personAvatar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -253,6 +263,8 @@ public class PersonFragment_ViewBinding implements Unbinder {
     btnFleeterContract = null;
     btnNotice.setOnClickListener(null);
     btnNotice = null;
+    imgMoreNotice.setOnClickListener(null);
+    imgMoreNotice = null;
     personAvatar.setOnClickListener(null);
     personAvatar = null;
   }

@@ -18,7 +18,7 @@ import java.util.List;
 import ww.com.core.widget.CustomSwipeRefreshLayout;
 
 /**
- * User manuals. The list is the code list HIFP.USER_MANUAL: each entry's meaning is the title and
+ * User manuals. The list is the code list IFP.USER_MANUAL: each entry's meaning is the title and
  * its value the text code that ManualDetailActivity shows.
  */
 public class ManualListActivity extends BaseActivity<ManualListView, BaseModel> implements OnItemClickListener, CustomSwipeRefreshLayout.OnSwipeRefreshLayoutListener {
@@ -64,7 +64,7 @@ public class ManualListActivity extends BaseActivity<ManualListView, BaseModel> 
     }
 
     public void getManualList() {
-        m.getConfig("HIFP.USER_MANUAL", bindUntilEvent(ActivityEvent.DESTROY), new HttpSubscriber<List<ValueBean>>(this, false) {
+        m.getConfig("IFP.USER_MANUAL", bindUntilEvent(ActivityEvent.DESTROY), new HttpSubscriber<List<ValueBean>>(this, false) {
             @Override
             public void onNext(List<ValueBean> list) {
                 v.addList(list);

@@ -39,9 +39,24 @@ public final class State13 {
     }
 
     /** A new unread message, as the server's own events send them. */
-    public static JSONObject message(InjazyServer server, Object userId, String category, String sourceKey, String subject) {
+    public static JSONObject message(InjazyServer server, Object userId, String category, String sourceKey, String subject, String content) {
         synchronized (server.store) {
-            return PersonRoutes.message(server.store, userId, category, category, sourceKey, subject, subject);
+            return PersonRoutes.message(server.store, userId, category, category, sourceKey, subject, content);
+        }
+    }
+
+    /** Whether the file store still holds the file at this URL. */
+    public static boolean hasFile(InjazyServer server, String url) {
+        synchronized (server.store) {
+            return server.store.filesByPath.containsKey(url.substring(server.store.baseUrl.length()));
+        }
+    }
+
+    /** Replaces a static text (null removes it); returns the one it held. */
+    public static JSONObject text(InjazyServer server, String code, JSONObject text) {
+        synchronized (server.store) {
+            JSONObject texts = server.store.config.getJSONObject("texts");
+            return (JSONObject) (text == null ? texts.remove(code) : texts.put(code, text));
         }
     }
 }

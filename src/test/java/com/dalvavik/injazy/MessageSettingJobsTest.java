@@ -1,15 +1,37 @@
 package com.dalvavik.injazy;
 
-import android.app.Activity;
 import android.Manifest;
+import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
+import com.dalvavik.injazy.activity.MainActivity;
+import com.dalvavik.injazy.activity.order.page.detail.OrderDetailActivity;
 import com.dalvavik.injazy.activity.person.blacklist.BlackListActivity;
+import com.dalvavik.injazy.activity.person.contract.detail.ContractDetailActivity;
+import com.dalvavik.injazy.activity.person.identification.IdentficationIDShowActivity;
+import com.dalvavik.injazy.activity.person.kefu.KefuActivity;
 import com.dalvavik.injazy.activity.person.manual.ManualDetailActivity;
 import com.dalvavik.injazy.activity.person.manual.ManualListActivity;
+import com.dalvavik.injazy.activity.person.message.MessageActivity;
+import com.dalvavik.injazy.activity.person.message.MessageCenterActivity;
+import com.dalvavik.injazy.activity.person.message.MessagePushSettingActivity;
+import com.dalvavik.injazy.activity.person.notice.NoticeActivity;
 import com.dalvavik.injazy.activity.person.notice.suggest.SuggestActivity;
 import com.dalvavik.injazy.activity.person.notice.suggest.SuggestDetailActivity;
 import com.dalvavik.injazy.activity.person.notice.suggest.SuggestListActivity;
@@ -20,32 +42,8 @@ import com.dalvavik.injazy.activity.person.setting.changepw.ChangePwActivity;
 import com.dalvavik.injazy.activity.person.setting.law.LawActivity;
 import com.dalvavik.injazy.activity.person.setting.law.detail.LawDetailActivity;
 import com.dalvavik.injazy.activity.person.setting.logoff.LogoffActivity;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-import java.io.File;
-import java.io.FileOutputStream;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.res.Resources;
-import android.content.pm.PackageInfo;
-import android.provider.Settings;
-import com.dalvavik.injazy.activity.MainActivity;
-import com.dalvavik.injazy.activity.person.contract.detail.ContractDetailActivity;
-import com.dalvavik.injazy.activity.person.identification.IdentficationIDShowActivity;
-import com.dalvavik.injazy.activity.person.kefu.KefuActivity;
-import com.dalvavik.injazy.activity.person.message.MessagePushSettingActivity;
-import com.dalvavik.injazy.activity.person.notice.NoticeActivity;
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.dalvavik.injazy.activity.order.page.detail.OrderDetailActivity;
-import com.dalvavik.injazy.activity.person.message.MessageActivity;
-import com.dalvavik.injazy.activity.person.message.MessageCenterActivity;
+import com.dalvavik.injazy.base.Rvdatper;
+import com.dalvavik.injazy.bean.ImageBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,8 +52,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -115,8 +117,9 @@ public class MessageSettingJobsTest {
         String saved = State13.snapshot(server, "messages");
         try {
             Backend.signIn("13800000001", "Driver123");
+            String goods = State13.row(server, "messages", 1405).getString("content");
             for (int i = 0; i < 11; i++) {
-                State13.message(server, 1, "RECOMMENDATION", "RECOMMENDATION_604", "推荐" + i);
+                State13.message(server, 1, "RECOMMENDATION", "RECOMMENDATION_604", "推荐" + i, goods);
             }
             MessageCenterActivity center = open(MessageCenterActivity.class, null);
             Backend.await(() -> "12".equals(text(center, R.id.txt_goods_nums)));
@@ -135,10 +138,11 @@ public class MessageSettingJobsTest {
             Backend.await(() -> "1".equals(State13.row(server, "messages", 1402).getString("readFlag")));
 
             Backend.click(center.findViewById(R.id.ly_message_goods));
-            MessageActivity goods = next(center, MessageActivity.class);
-            RecyclerView page = rows(goods, 10);
+            MessageActivity goodsList = next(center, MessageActivity.class);
+            RecyclerView page = rows(goodsList, 10);
+            assertTrue(Backend.texts(page.getChildAt(0)).contains("广州顺达贸易有限公司"));
             page.scrollBy(0, 100000);
-            rows(goods, 12);
+            rows(goodsList, 12);
 
             Backend.click(center.findViewById(R.id.ly_read_all));
             DialogFragment confirm = dialog(center, "ConfirmDialog");
@@ -223,6 +227,18 @@ public class MessageSettingJobsTest {
     }
 
     @Test
+    public void customerServiceFallsBackToTheFixedNumberWithoutTheServerText() {
+        JSONObject tel = State13.text(Backend.server(), "HZERO.TEL", null);
+        try {
+            MainActivity main = personTab();
+            Backend.click(main.findViewById(R.id.kefu));
+            assertEquals("400-000-0000", ((TextView) dialog(main, "KefuDialog").getDialog().findViewById(R.id.txt_phone)).getText().toString());
+        } finally {
+            State13.text(Backend.server(), "HZERO.TEL", tel);
+        }
+    }
+
+    @Test
     public void shareHandsTheServerLinkToWeChatAsAWebPage() {
         MainActivity main = personTab();
         PackageInfo wechat = new PackageInfo();
@@ -235,12 +251,30 @@ public class MessageSettingJobsTest {
         assertEquals(Backend.server().baseUrl() + "/pages/share/index", sent.getStringExtra("_wxwebpageobject_webpageUrl"));
     }
 
-    private static Uri picture(String name) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    /** Picks photos from the album through the feedback screen's add tile; returns its photo list. */
+    private static List<ImageBean> pickPhotos(SuggestActivity suggest, String... names) throws IOException {
+        shadowOf(suggest.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView photos = suggest.findViewById(R.id.list_img);
+        Backend.await(() -> photos.getChildCount() > 0);
+        Backend.click(photos.getChildAt(photos.getChildCount() - 1));
+        Backend.click(dialog(suggest, "ImgDialog").getDialog().findViewById(R.id.ly_photo));
+        Intent album = shadowOf(suggest).getNextStartedActivityForResult().intent;
+        Intent picked = new Intent();
+        for (String name : names) {
+            File file = new File(suggest.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+            if (picked.getClipData() == null) {
+                picked.setClipData(new ClipData("photos", new String[]{"image/jpeg"}, item));
+            } else {
+                picked.getClipData().addItem(item);
+            }
         }
-        return Uri.fromFile(file);
+        shadowOf(suggest).receiveResult(album, Activity.RESULT_OK, picked);
+        return ((Rvdatper<ImageBean>) photos.getAdapter()).getList();
     }
 
     @Test
@@ -256,17 +290,7 @@ public class MessageSettingJobsTest {
             ((TextView) suggest.findViewById(R.id.edt_suggest)).setText("回单上传失败");
             assertFalse(suggest.findViewById(R.id.send).isEnabled());
 
-            shadowOf(suggest.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-            RecyclerView photos = suggest.findViewById(R.id.list_img);
-            Backend.await(() -> photos.getChildCount() > 0);
-            Backend.click(photos.getChildAt(0));
-            Backend.click(dialog(suggest, "ImgDialog").getDialog().findViewById(R.id.ly_photo));
-            Intent album = shadowOf(suggest).getNextStartedActivityForResult().intent;
-            Intent picked = new Intent();
-            picked.setClipData(new ClipData("photos", new String[]{"image/jpeg"}, new ClipData.Item(picture("a.jpg"))));
-            picked.getClipData().addItem(new ClipData.Item(picture("b.jpg")));
-            shadowOf(suggest).receiveResult(album, Activity.RESULT_OK, picked);
+            pickPhotos(suggest, "a.jpg", "b.jpg");
             Backend.click(suggest.findViewById(R.id.ly_suggest_type));
             Backend.click(dialog(suggest, "ExampleDialog").getDialog().findViewById(R.id.dialog_sure));
             Backend.await(() -> "功能异常".equals(text(suggest, R.id.txt_suggest_type)) && suggest.findViewById(R.id.send).isEnabled());
@@ -292,6 +316,18 @@ public class MessageSettingJobsTest {
         } finally {
             State13.restore(server, "feedbacks", saved);
         }
+    }
+
+    @Test
+    public void leavingFeedbackDeletesItsUploadedPhotos() throws IOException {
+        Backend.signIn("13800000001", "Driver123");
+        SuggestActivity suggest = open(SuggestActivity.class, null);
+        List<ImageBean> photos = pickPhotos(suggest, "c.jpg");
+        Backend.await(() -> photos.get(0).isUpdated());
+        String url = photos.get(0).getUrl();
+        assertTrue(State13.hasFile(Backend.server(), url));
+        Backend.click(suggest.findViewById(R.id.btn_back));
+        Backend.await(() -> !State13.hasFile(Backend.server(), url));
     }
 
     @Test

@@ -890,6 +890,7 @@ final class PersonRoutes {
         String[][] cats = {{"SYSTEM", "系统消息"}, {"SHIPMENT", "运单消息"}, {"INVITATION", "接单邀请"}, {"RECOMMENDATION", "货源推荐"}};
         for (String[] cat : cats) {
             List<JSONObject> list = myMessages(r, cat[0]);
+            list.sort((a, b) -> Store.str(b, "creationDate").compareTo(Store.str(a, "creationDate")));
             JSONObject o = new JSONObject(true);
             o.put("messageCategoryCode", cat[0]);
             o.put("messageCategoryMeaning", cat[1]);

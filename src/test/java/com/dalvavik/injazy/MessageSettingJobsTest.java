@@ -125,6 +125,7 @@ public class MessageSettingJobsTest {
             Backend.await(() -> "12".equals(text(center, R.id.txt_goods_nums)));
             assertEquals("2", text(center, R.id.txt_order_nums));
             assertEquals("运单待装货", text(center, R.id.txt_message_order_content));
+            assertEquals("合同待签署", text(center, R.id.txt_message_system_content));
 
             Backend.click(center.findViewById(R.id.ly_message_order));
             MessageActivity orders = next(center, MessageActivity.class);
@@ -249,6 +250,7 @@ public class MessageSettingJobsTest {
         Intent sent = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
         assertEquals(Backend.server().baseUrl() + "/pages/share/index", sent.getStringExtra("_wxwebpageobject_webpageUrl"));
+        assertEquals("我正在用示例物流司机端APP，你也快来试试吧", sent.getStringExtra("_wxobject_title"));
     }
 
     /** Picks photos from the album through the feedback screen's add tile; returns its photo list. */

@@ -27,14 +27,7 @@ final class OrderRoutes {
         sv.post("/htms/v1/*/ifp-evaluations", OrderRoutes::evaluate);
         sv.get("/htms/v1/*/ifp-evaluations/detail", OrderRoutes::evaluation);
         sv.get("/htms/v1/*/ifp-shipment-exceptions", OrderRoutes::exceptions);
-        sv.post("/htms/v1/*/ifp-shipment-locations", r -> {
-            for (Object o : r.jsonArray()) {
-                JSONObject l = (JSONObject) ((JSONObject) o).clone();
-                l.put("driverGid", r.me());
-                r.s.add("locations", l);
-            }
-            return Req.ok(null);
-        });
+        sv.post("/htms/v1/*/ifp-shipment-locations", OrderRoutes::locations);
         sv.macro("IFP.SHIPMENT_CANCEL", OrderRoutes::cancel);
         sv.macro("IFP.SHIPMENT_LOAD", OrderRoutes::load);
         sv.macro("IFP.SHIPMENT_UNLOAD", OrderRoutes::unload);
@@ -128,6 +121,33 @@ final class OrderRoutes {
             default:
                 return st;
         }
+    }
+
+    /**
+     * Position reports, one row per shipment: each must be one of the driver's shipments to unload
+     * and carry a point; all rows are checked before any is kept.
+     */
+    private static JSONObject locations(Req r) {
+        JSONArray rows = r.jsonArray();
+        for (Object o : rows) {
+            JSONObject l = (JSONObject) o;
+            JSONObject sh = r.s.get("shipments", l.get("shipmentGid"));
+            if (sh == null || !Store.eq(sh.get("driverGid"), r.me()) || !"TO_UNLOAD".equals(tab(sh))) {
+                throw new Fail("shipment.not.in.transit", "运单不在运输中");
+            }
+            try {
+                Double.parseDouble(l.getString("lat"));
+                Double.parseDouble(l.getString("lon"));
+            } catch (NullPointerException | NumberFormatException e) {
+                throw new Fail("location.invalid", "位置信息不正确");
+            }
+        }
+        for (Object o : rows) {
+            JSONObject l = (JSONObject) ((JSONObject) o).clone();
+            l.put("driverGid", r.me());
+            r.s.add("locations", l);
+        }
+        return Req.ok(null);
     }
 
     private static JSONObject list(Req r) {

@@ -1,6 +1,10 @@
 package com.dalvavik.injazy.util;
 
+import android.content.Intent;
 import android.util.Log;
+
+import com.dalvavik.injazy.BaseApplication;
+import com.dalvavik.injazy.config.AppConfig;
 
 //日志输出工具类
 public class LogUitl {
@@ -15,19 +19,26 @@ public class LogUitl {
     private static boolean isOpenLogV=true;
 
     public static void LOGI(String msg){
-        if(isOpenLogI)
+        if(isOpenLogI) {
             Log.i(TAGI,msg);
+            send(msg);
+        }
     }
     public static void LOGE(String msg){
-        if(isOpenLogE)
+        if(isOpenLogE) {
             Log.e(TAGE,msg);
+            send(msg);
+        }
     }
     public static void LOGD(String msg){
-        if(isOpenLogD)
+        if(isOpenLogD) {
             Log.d(TAGD,msg);
+            send(msg);
+        }
     }
     public static void LOGV(String msg){
         if(isOpenLogV) {
+            send(msg);
             // Logcat cuts long entries, so the message is logged in 4000-character chunks. For
             // example, 9000 characters log as 4000, 4000 and 1000.
             while(msg.length()>4000){
@@ -36,5 +47,10 @@ public class LogUitl {
             }
             Log.v(TAGV, msg);
         }
+    }
+
+    // LogActivity shows these lines: it listens for AppConfig.LOG_ACTION with the line in "log".
+    private static void send(String msg){
+        BaseApplication.getInstance().sendBroadcast(new Intent(AppConfig.LOG_ACTION).putExtra("log", msg));
     }
 }

@@ -269,12 +269,22 @@ final class ConfigRoutes {
     }
 
     /**
-     * OCR stand-in: no image is read, so every field the app reads comes back present and empty
-     * (the screens then keep what the user types).
+     * OCR stand-in: the picture sent (base64 "image", or "imgBase64" for policies, either may be a
+     * data: URI) must decode as an image, else recognition fails; no text is read from it, so every
+     * field the app reads comes back present and empty (the screens then keep what the user types).
      */
     private static JSONObject ocr(Req r) {
-        JSONObject payload = new JSONObject(true);
         String code = r.p("interfaceCode");
+        String image = "VEHICLE_INSURANCE".equals(code) ? r.p("imgBase64") : r.p("image");
+        try {
+            byte[] bytes = java.util.Base64.getMimeDecoder().decode(image.substring(image.indexOf(',') + 1));
+            if (javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes)) == null) {
+                throw new Fail("识别失败：无法读取图片");
+            }
+        } catch (IllegalArgumentException | java.io.IOException e) {
+            throw new Fail("识别失败：无法读取图片");
+        }
+        JSONObject payload = new JSONObject(true);
         boolean back = "back".equals(r.p("id_card_side")) || "back".equals(r.p("driving_license_side"))
                 || "back".equals(r.p("vehicle_license_side"));
         switch (code) {

@@ -1,0 +1,137 @@
+package com.dalvavik.injazy;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dalvavik.injazy.activity.person.identification.IdentficationActivity;
+import com.dalvavik.injazy.activity.person.identification.IdentficationIDActivity;
+import com.dalvavik.injazy.activity.person.identification.IdentficationIDFaceActivity;
+import com.wildma.idcardcamera.camera.CameraActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import injazy.server.State11;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J45-J50: real-name, face, driver, vehicle and insurance verification against the server. */
+@RunWith(RobolectricTestRunner.class)
+public class IdentificationJobsTest {
+
+    private static File photo;
+
+    @BeforeClass
+    public static void picture() throws Exception {
+        photo = File.createTempFile("card", ".png");
+        ImageIO.write(new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB), "png", photo);
+        System.setProperty("injazy.camera.image", photo.getPath());
+    }
+
+    @Test
+    public void realNameFormIsReadSavedAndLeadsToTheFaceCheck() {
+        State11.newUser(Backend.server(), "13711000045", "Person45");
+        Backend.signIn("13711000045", "Person45");
+        IdentficationActivity intro = Robolectric.buildActivity(IdentficationActivity.class).setup().get();
+        Backend.click(intro.findViewById(R.id.btn_start));
+        IdentficationIDActivity form = Robolectric.buildActivity(IdentficationIDActivity.class,
+                shadowOf(intro).getNextStartedActivity()).setup().get();
+        camera(form, R.id.logo_camera1);
+        camera(form, R.id.logo_camera2);
+        type(form, R.id.edt_id_name, "王小明");
+        type(form, R.id.edt_id_num, "53010219900101003X");
+        type(form, R.id.edt_id_addr, "云南省昆明市盘龙区北京路1号");
+        type(form, R.id.edt_id_from, "昆明市公安局盘龙分局");
+        Backend.click(form.findViewById(R.id.btn_end_time));
+        Backend.click(dialog(form, "ChooseBottomDialog").findViewById(R.id.ly_choose1));
+        pickDate(2020, 5, 1);
+        Backend.click(form.findViewById(R.id.btn_start_time));
+        pickDate(2021, 1, 1);
+        assertEquals("证件有效期不正确", ShadowToast.getTextOfLatestToast());
+        Backend.click(form.findViewById(R.id.btn_end_time));
+        Backend.click(dialog(form, "ChooseBottomDialog").findViewById(R.id.ly_choose2));
+        Backend.click(form.findViewById(R.id.btn_start_time));
+        pickDate(2021, 1, 1);
+        Backend.click(form.findViewById(R.id.btn_ok));
+        Backend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals(IdentficationIDFaceActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        JSONObject d = State11.driver(Backend.server(), "13711000045");
+        assertEquals("王小明 2199-01-01 00:00:00 0", d.getString("name") + " " + d.getString("idCardExpDate") + " " + d.getString("idCardNameOcr"));
+        assertEquals("UNCERTIFIED", State11.user(Backend.server(), "13711000045").getString("userAuditStatus"));
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static Dialog dialog(FragmentActivity a, String tag) {
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    /** Turns the wheels of the shown date dialog and taps 确定. */
+    private static void pickDate(int year, int month, int day) {
+        ViewGroup root = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<View> views = new ArrayList<>();
+        all(root, views);
+        List<NumberPicker> wheels = new ArrayList<>();
+        View sure = null;
+        for (View v : views) {
+            if (v instanceof NumberPicker) {
+                wheels.add((NumberPicker) v);
+            } else if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+                sure = v;
+            }
+        }
+        wheels.get(0).setValue(year);
+        wheels.get(1).setValue(month);
+        wheels.get(2).setValue(day);
+        Backend.click(sure);
+    }
+
+    private static void all(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                all(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Takes a photo with the ID-card camera stand-in from the picture dialog the view opens. */
+    private static void camera(FragmentActivity activity, int viewId) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Backend.click(activity.findViewById(viewId));
+        DialogFragment d = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ImgDialog");
+        Backend.click(d.getDialog().findViewById(R.id.ly_camera));
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        Activity camera = Robolectric.buildActivity(CameraActivity.class, started.intent).setup().get();
+        shadowOf(activity).receiveResult(started.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        shadowOf(activity).clearNextStartedActivities();
+    }
+}

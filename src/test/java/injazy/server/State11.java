@@ -1,0 +1,32 @@
+package injazy.server;
+
+import com.alibaba.fastjson.JSONObject;
+
+/** Test helper for issue 11: users of its own and a look at what the server stored for them. */
+public final class State11 {
+
+    private State11() {
+    }
+
+    /** A new unverified user with a password, as after a first SMS login and a password set. */
+    public static void newUser(InjazyServer server, String phone, String password) {
+        synchronized (server.store) {
+            server.store.register(phone).put("password", password);
+        }
+    }
+
+    /** The user's record (userAuditStatus, driverId, realName). */
+    public static JSONObject user(InjazyServer server, String phone) {
+        synchronized (server.store) {
+            return (JSONObject) server.store.userByPhone(phone).clone();
+        }
+    }
+
+    /** The driver record behind a user (ID card, licence, audit status), or null. */
+    public static JSONObject driver(InjazyServer server, String phone) {
+        synchronized (server.store) {
+            JSONObject d = server.store.get("drivers", server.store.userByPhone(phone).get("driverId"));
+            return d == null ? null : (JSONObject) d.clone();
+        }
+    }
+}

@@ -29,4 +29,22 @@ public final class State11 {
             return d == null ? null : (JSONObject) d.clone();
         }
     }
+
+    /** The ID card of a user saved as the real-name form saves it; the face check is still to do. */
+    public static void idCardSaved(InjazyServer server, String phone, String name, String idCardNo) {
+        synchronized (server.store) {
+            JSONObject u = server.store.userByPhone(phone);
+            JSONObject d = new JSONObject(true);
+            d.put("name", name);
+            d.put("phone", phone);
+            d.put("idCardNo", idCardNo);
+            d.put("idCardFrontFile", "d101-idf");
+            d.put("idCardBackFile", "d101-idb");
+            d.put("driverAuditStatus", "NEW");
+            server.store.add("drivers", d);
+            u.put("driverId", d.get("id"));
+            u.put("realName", name);
+            u.put("userAuditStatus", "UNCERTIFIED");
+        }
+    }
 }

@@ -16,7 +16,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvavik.injazy.activity.person.identification.IdentficationActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDActivity;
+import com.dalvavik.injazy.activity.esign.EsignH5Activity;
+import com.dalvavik.injazy.activity.person.identification.IdentficationDriverActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDFaceActivity;
+import com.dalvavik.injazy.activity.person.identification.IdentficationIDQueryActivity;
 import com.wildma.idcardcamera.camera.CameraActivity;
 
 import org.junit.BeforeClass;
@@ -31,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,6 +89,29 @@ public class IdentificationJobsTest {
         JSONObject d = State11.driver(Backend.server(), "13711000045");
         assertEquals("王小明 2199-01-01 00:00:00 0", d.getString("name") + " " + d.getString("idCardExpDate") + " " + d.getString("idCardNameOcr"));
         assertEquals("UNCERTIFIED", State11.user(Backend.server(), "13711000045").getString("userAuditStatus"));
+    }
+
+    @Test
+    public void faceCheckPageReturnsToTheQueryWhichGoesOnToDriverVerification() throws Exception {
+        State11.newUser(Backend.server(), "13711000046", "Person46");
+        State11.idCardSaved(Backend.server(), "13711000046", "赵六", "530102199202020046");
+        Backend.signIn("13711000046", "Person46");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentficationIDFaceActivity.class).putExtra("type", 0);
+        IdentficationIDFaceActivity face = Robolectric.buildActivity(IdentficationIDFaceActivity.class, start).setup().get();
+        Backend.click(face.findViewById(R.id.btn_ok));
+        Backend.await(() -> shadowOf(face).peekNextStartedActivity() != null);
+        EsignH5Activity esign = Robolectric.buildActivity(EsignH5Activity.class, shadowOf(face).getNextStartedActivity()).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((ViewGroup) esign.findViewById(R.id.webView)).getChildAt(0);
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        String back = page.getHeaderField("Location");
+        assertEquals(true, shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, back));
+        Intent query = shadowOf(esign).getNextStartedActivity();
+        assertEquals(IdentficationIDQueryActivity.class.getName(), query.getComponent().getClassName());
+        IdentficationIDQueryActivity poll = Robolectric.buildActivity(IdentficationIDQueryActivity.class, query).setup().get();
+        Backend.await(() -> shadowOf(poll).peekNextStartedActivity() != null);
+        assertEquals(IdentficationDriverActivity.class.getName(), shadowOf(poll).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("APPROVED", State11.user(Backend.server(), "13711000046").getString("userAuditStatus"));
     }
 
     private static void type(Activity a, int id, String text) {

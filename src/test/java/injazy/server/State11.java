@@ -30,8 +30,8 @@ public final class State11 {
         }
     }
 
-    /** The ID card of a user saved as the real-name form saves it; the face check is still to do. */
-    public static void idCardSaved(InjazyServer server, String phone, String name, String idCardNo) {
+    /** The ID card of a user saved as the real-name form saves it, with the user's audit status after it. */
+    public static void idCardSaved(InjazyServer server, String phone, String name, String idCardNo, String status) {
         synchronized (server.store) {
             JSONObject u = server.store.userByPhone(phone);
             JSONObject d = new JSONObject(true);
@@ -40,11 +40,13 @@ public final class State11 {
             d.put("idCardNo", idCardNo);
             d.put("idCardFrontFile", "d101-idf");
             d.put("idCardBackFile", "d101-idb");
+            d.put("idCardEffectiveDate", "2020-01-01 00:00:00");
+            d.put("idCardExpDate", "2199-01-01 00:00:00");
             d.put("driverAuditStatus", "NEW");
             server.store.add("drivers", d);
             u.put("driverId", d.get("id"));
             u.put("realName", name);
-            u.put("userAuditStatus", "UNCERTIFIED");
+            u.put("userAuditStatus", status);
         }
     }
 }

@@ -20,6 +20,7 @@ import com.dalvavik.injazy.activity.esign.EsignH5Activity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationDriverActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDFaceActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDQueryActivity;
+import com.dalvavik.injazy.activity.person.identification.IdentficationIDShowActivity;
 import com.wildma.idcardcamera.camera.CameraActivity;
 
 import org.junit.BeforeClass;
@@ -44,6 +45,7 @@ import javax.imageio.ImageIO;
 import injazy.server.State11;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J45-J50: real-name, face, driver, vehicle and insurance verification against the server. */
@@ -94,7 +96,7 @@ public class IdentificationJobsTest {
     @Test
     public void faceCheckPageReturnsToTheQueryWhichGoesOnToDriverVerification() throws Exception {
         State11.newUser(Backend.server(), "13711000046", "Person46");
-        State11.idCardSaved(Backend.server(), "13711000046", "赵六", "530102199202020046");
+        State11.idCardSaved(Backend.server(), "13711000046", "赵六", "530102199202020046", "UNCERTIFIED");
         Backend.signIn("13711000046", "Person46");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentficationIDFaceActivity.class).putExtra("type", 0);
         IdentficationIDFaceActivity face = Robolectric.buildActivity(IdentficationIDFaceActivity.class, start).setup().get();
@@ -112,6 +114,25 @@ public class IdentificationJobsTest {
         Backend.await(() -> shadowOf(poll).peekNextStartedActivity() != null);
         assertEquals(IdentficationDriverActivity.class.getName(), shadowOf(poll).getNextStartedActivity().getComponent().getClassName());
         assertEquals("APPROVED", State11.user(Backend.server(), "13711000046").getString("userAuditStatus"));
+    }
+
+    @Test
+    public void storedIdCardIsShownAndRedoReopensTheFilledForm() {
+        State11.newUser(Backend.server(), "13711000047", "Person47");
+        State11.idCardSaved(Backend.server(), "13711000047", "孙七", "530102199303030047", "APPROVED");
+        Backend.signIn("13711000047", "Person47");
+        IdentficationIDShowActivity show = Robolectric.buildActivity(IdentficationIDShowActivity.class).setup().get();
+        Backend.await(() -> Backend.texts(show.getWindow().getDecorView()).contains("孙七"));
+        assertTrue(Backend.texts(show.getWindow().getDecorView()).toString(), Backend.texts(show.getWindow().getDecorView()).containsAll(List.of("530102199303030047", "2020-01-01", "长期", "认证通过")));
+        Backend.click(show.findViewById(R.id.btn_id_edit));
+        Backend.click(dialog(show, "ConfirmDialog").findViewById(R.id.btn_sure));
+        IdentficationIDActivity form = Robolectric.buildActivity(IdentficationIDActivity.class, shadowOf(show).getNextStartedActivity()).setup().get();
+        assertEquals("孙七", ((EditText) form.findViewById(R.id.edt_id_name)).getText().toString());
+        type(form, R.id.edt_id_addr, "云南省昆明市西山区滇池路9号");
+        Backend.click(form.findViewById(R.id.btn_ok));
+        Backend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals(IdentficationIDFaceActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("云南省昆明市西山区滇池路9号", State11.driver(Backend.server(), "13711000047").getString("idCardAddress"));
     }
 
     private static void type(Activity a, int id, String text) {

@@ -17,7 +17,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.dalvavik.injazy.activity.person.identification.IdentficationActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDActivity;
 import com.dalvavik.injazy.activity.esign.EsignH5Activity;
+import com.dalvavik.injazy.activity.person.identification.IdentficationCarActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationDriverActivity;
+import com.dalvavik.injazy.activity.person.identification.IdentficationDriverShowActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDFaceActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDQueryActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDShowActivity;
@@ -133,6 +135,47 @@ public class IdentificationJobsTest {
         Backend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals(IdentficationIDFaceActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         assertEquals("云南省昆明市西山区滇池路9号", State11.driver(Backend.server(), "13711000047").getString("idCardAddress"));
+    }
+
+    @Test
+    public void driverLicenceIsCheckedAuditedAndShown() {
+        State11.newUser(Backend.server(), "13711000048", "Person48");
+        State11.idCardSaved(Backend.server(), "13711000048", "周八", "530102199404040048", "APPROVED");
+        Backend.signIn("13711000048", "Person48");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentficationDriverActivity.class).putExtra("type", 0);
+        IdentficationDriverActivity form = Robolectric.buildActivity(IdentficationDriverActivity.class, start).setup().get();
+        camera(form, R.id.logo_camera1);
+        camera(form, R.id.logo_camera2);
+        camera(form, R.id.logo_camera3);
+        Backend.await(() -> "530102199404040048".equals(((EditText) form.findViewById(R.id.edt_driver_cyzgz)).getText().toString()));
+        type(form, R.id.edt_driver_num, "530102199404040000");
+        type(form, R.id.edt_driver_docu_num, "530102199404040048");
+        type(form, R.id.edt_driver_type, "A2");
+        type(form, R.id.edt_driver_from, "昆明市公安局交通警察支队");
+        Backend.click(form.findViewById(R.id.ly_province));
+        Backend.click(dialog(form, "ExampleDialog").findViewById(R.id.dialog_sure));
+        Backend.await(() -> "云南省".equals(((TextView) form.findViewById(R.id.edt_driver_province)).getText().toString()));
+        Backend.click(form.findViewById(R.id.btn_start_time));
+        pickDate(2015, 3, 1);
+        Backend.click(form.findViewById(R.id.btn_end_time));
+        Backend.click(dialog(form, "ChooseBottomDialog").findViewById(R.id.ly_choose1));
+        pickDate(2021, 3, 1);
+        Backend.click(form.findViewById(R.id.btn_ok));
+        assertEquals("驾驶证号和承运人身份证号不一致", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.edt_driver_num, "530102199404040048");
+        Backend.click(form.findViewById(R.id.btn_ok));
+        Backend.await(() -> form.getSupportFragmentManager().findFragmentByTag("AuthErrorDialog") != null);
+        assertEquals("1.驾驶证已过期", ((TextView) dialog(form, "AuthErrorDialog").findViewById(R.id.txt_error_msg)).getText().toString());
+        Backend.click(dialog(form, "AuthErrorDialog").findViewById(R.id.btn_ok));
+        Backend.click(form.findViewById(R.id.btn_end_time));
+        Backend.click(dialog(form, "ChooseBottomDialog").findViewById(R.id.ly_choose2));
+        Backend.click(form.findViewById(R.id.btn_ok));
+        Backend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals(IdentficationCarActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("APPROVED", State11.driver(Backend.server(), "13711000048").getString("driverAuditStatus"));
+        IdentficationDriverShowActivity show = Robolectric.buildActivity(IdentficationDriverShowActivity.class).setup().get();
+        Backend.await(() -> Backend.texts(show.getWindow().getDecorView()).contains("昆明市公安局交通警察支队"));
+        assertTrue(Backend.texts(show.getWindow().getDecorView()).toString(), Backend.texts(show.getWindow().getDecorView()).containsAll(List.of("A2", "云南省", "长期")));
     }
 
     private static void type(Activity a, int id, String text) {

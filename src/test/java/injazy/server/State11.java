@@ -49,4 +49,37 @@ public final class State11 {
             u.put("userAuditStatus", status);
         }
     }
+
+    /** Sets one field of the user's driver record (driverAuditStatus and the like). */
+    public static void driverSet(InjazyServer server, String phone, String key, String value) {
+        synchronized (server.store) {
+            server.store.get("drivers", server.store.userByPhone(phone).get("driverId")).put(key, value);
+        }
+    }
+
+    /** A vehicle the platform knows but no driver has (left by a deleted relation). */
+    public static void looseVehicle(InjazyServer server, String lpn, String type, String loadWeight) {
+        synchronized (server.store) {
+            JSONObject v = new JSONObject(true);
+            v.put("lpn", lpn);
+            v.put("vehicleType", type);
+            v.put("loadWeight", loadWeight);
+            v.put("isTrail", "N");
+            v.put("vehicleStatus", "APPROVED");
+            server.store.add("vehicles", v);
+        }
+    }
+
+    /** The id of the user's relation to the vehicle with this plate, or null. */
+    public static String relationId(InjazyServer server, String phone, String lpn) {
+        synchronized (server.store) {
+            Object driverId = server.store.userByPhone(phone).get("driverId");
+            for (JSONObject rel : server.store.where("relations", x -> Store.eq(x.get("driverGid"), driverId))) {
+                if (lpn.equals(Store.str(server.store.get("vehicles", rel.get("vehicleGid")), "lpn"))) {
+                    return rel.getString("id");
+                }
+            }
+            return null;
+        }
+    }
 }

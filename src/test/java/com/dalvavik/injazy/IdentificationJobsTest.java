@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -18,6 +19,9 @@ import com.dalvavik.injazy.activity.person.identification.IdentficationActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDActivity;
 import com.dalvavik.injazy.activity.esign.EsignH5Activity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationCarActivity;
+import com.dalvavik.injazy.activity.person.identification.IdentficationCarInsureActivity;
+import com.dalvavik.injazy.activity.person.identification.IdentficationCarShowActivity;
+import com.dalvavik.injazy.dialog.CarExistDialog;
 import com.dalvavik.injazy.activity.person.identification.IdentficationDriverActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationDriverShowActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDFaceActivity;
@@ -176,6 +180,85 @@ public class IdentificationJobsTest {
         IdentficationDriverShowActivity show = Robolectric.buildActivity(IdentficationDriverShowActivity.class).setup().get();
         Backend.await(() -> Backend.texts(show.getWindow().getDecorView()).contains("昆明市公安局交通警察支队"));
         assertTrue(Backend.texts(show.getWindow().getDecorView()).toString(), Backend.texts(show.getWindow().getDecorView()).containsAll(List.of("A2", "云南省", "长期")));
+    }
+
+    @Test
+    public void vehicleIsCheckedBoundToAKnownCarShownAndDeleted() {
+        State11.newUser(Backend.server(), "13711000049", "Person49");
+        State11.idCardSaved(Backend.server(), "13711000049", "吴九", "530102199505050049", "APPROVED");
+        State11.driverSet(Backend.server(), "13711000049", "driverAuditStatus", "APPROVED");
+        State11.looseVehicle(Backend.server(), "云A7D049", "X11", "18000");
+        Backend.signIn("13711000049", "Person49");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentficationCarActivity.class).putExtra("type", 1);
+        IdentficationCarActivity form = Robolectric.buildActivity(IdentficationCarActivity.class, start).setup().get();
+        camera(form, R.id.logo_camera1);
+        camera(form, R.id.logo_camera2);
+        camera(form, R.id.logo_camera3);
+        type(form, R.id.edt_car_num, "云A7D049");
+        type(form, R.id.edt_car_owner, "吴九");
+        type(form, R.id.edt_car_code, "LZZ1CLVB0K0000049");
+        type(form, R.id.edt_car_send, "昆明市公安局交通警察支队");
+        type(form, R.id.edt_car_use_type, "货运");
+        type(form, R.id.edt_car_heavy, "18000");
+        type(form, R.id.edt_car_total, "15000");
+        type(form, R.id.edt_road_num, "530100000049");
+        type(form, R.id.edt_road_owner, "吴九");
+        for (int id : new int[]{R.id.btn_start_time, R.id.btn_end_time, R.id.btn_transport_license_time}) {
+            Backend.click(form.findViewById(id));
+            pickDate(2022, 6, 1);
+        }
+        Backend.click(form.findViewById(R.id.ly_car_type));
+        DialogFragment search = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("WheelSearchDialogFragment");
+        EditText words = search.getDialog().findViewById(R.id.edt_search);
+        words.setText("厢式");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backend.click(search.getDialog().findViewById(R.id.dialog_sure));
+        Backend.await(() -> "重型厢式货车".equals(((TextView) form.findViewById(R.id.txt_car_type)).getText().toString()));
+        Backend.click(form.findViewById(R.id.ly_car_power));
+        Backend.click(dialog(form, "ExampleDialog").findViewById(R.id.dialog_sure));
+        Backend.await(() -> "汽油".equals(((TextView) form.findViewById(R.id.txt_car_energy)).getText().toString())
+                && "黄色".equals(((TextView) form.findViewById(R.id.txt_car_color)).getText().toString()));
+
+        Backend.click(form.findViewById(R.id.v_car_insure));
+        ShadowActivity.IntentForResult insureStart = shadowOf(form).getNextStartedActivityForResult();
+        IdentficationCarInsureActivity insure = Robolectric.buildActivity(IdentficationCarInsureActivity.class, insureStart.intent).setup().get();
+        type(insure, R.id.et_car_number, "云A7D049");
+        Backend.click(insure.findViewById(R.id.v_insure_type));
+        Backend.click(dialog(insure, "ExampleDialog").findViewById(R.id.dialog_sure));
+        Backend.await(() -> "交强险".equals(((TextView) insure.findViewById(R.id.tv_insure_type)).getText().toString()));
+        Backend.click(insure.findViewById(R.id.v_insure_start_time));
+        pickDate(2024, 1, 1);
+        Backend.click(insure.findViewById(R.id.v_insure_end_time));
+        pickDate(2025, 1, 1);
+        Backend.click(insure.findViewById(R.id.btn_ok));
+        shadowOf(form).receiveResult(insureStart.intent, shadowOf(insure).getResultCode(), shadowOf(insure).getResultIntent());
+        shadowOf(form).clearNextStartedActivities();
+
+        Backend.click(form.findViewById(R.id.btn_ok));
+        assertEquals("总质量不能小于核定载质量", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.edt_car_total, "31000");
+        Backend.click(form.findViewById(R.id.btn_ok));
+        Backend.await(() -> form.getSupportFragmentManager().findFragmentByTag("vehicle_error_msg") != null);
+        assertEquals("1. 保险已过期\n", ((TextView) dialog(form, "vehicle_error_msg").findViewById(R.id.tv_error_msg)).getText().toString());
+        Backend.click(dialog(form, "vehicle_error_msg").findViewById(R.id.btn_cancel));
+        Backend.await(() -> form.getSupportFragmentManager().findFragmentByTag("ImgDialog") instanceof CarExistDialog);
+        Backend.click(dialog(form, "ImgDialog").findViewById(R.id.btn_sure));
+        Backend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals("APPROVED", shadowOf(form).getNextStartedActivity().getStringExtra("authStatus"));
+
+        Intent showIt = new Intent(RuntimeEnvironment.getApplication(), IdentficationCarShowActivity.class)
+                .putExtra("id", State11.relationId(Backend.server(), "13711000049", "云A7D049"));
+        IdentficationCarShowActivity show = Robolectric.buildActivity(IdentficationCarShowActivity.class, showIt).setup().get();
+        Backend.await(() -> Backend.texts(show.getWindow().getDecorView()).contains("LZZ1CLVB0K0000049"));
+        Backend.click(show.findViewById(R.id.btn_car_edit));
+        Backend.click(dialog(show, "ConfirmDialog").findViewById(R.id.btn_sure));
+        IdentficationCarActivity redo = Robolectric.buildActivity(IdentficationCarActivity.class, shadowOf(show).getNextStartedActivity()).setup().get();
+        assertEquals("云A7D049", ((EditText) redo.findViewById(R.id.edt_car_num)).getText().toString());
+        Backend.click(show.findViewById(R.id.btn_car_del));
+        Backend.click(dialog(show, "ConfirmDialog").findViewById(R.id.btn_sure));
+        Backend.await(show::isFinishing);
+        assertEquals("车辆删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, State11.relationId(Backend.server(), "13711000049", "云A7D049"));
     }
 
     private static void type(Activity a, int id, String text) {

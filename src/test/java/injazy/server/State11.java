@@ -57,8 +57,8 @@ public final class State11 {
         }
     }
 
-    /** A vehicle the platform knows but no driver has (left by a deleted relation). */
-    public static void looseVehicle(InjazyServer server, String lpn, String type, String loadWeight) {
+    /** A vehicle the platform knows but no driver has (left by a deleted relation); returns its id. */
+    public static String looseVehicle(InjazyServer server, String lpn, String type, String loadWeight) {
         synchronized (server.store) {
             JSONObject v = new JSONObject(true);
             v.put("lpn", lpn);
@@ -66,7 +66,18 @@ public final class State11 {
             v.put("loadWeight", loadWeight);
             v.put("isTrail", "N");
             v.put("vehicleStatus", "APPROVED");
-            server.store.add("vehicles", v);
+            return server.store.add("vehicles", v).getString("id");
+        }
+    }
+
+    /** Makes the vehicle one of the user's cars. */
+    public static void relate(InjazyServer server, String phone, String vehicleId) {
+        synchronized (server.store) {
+            JSONObject rel = new JSONObject(true);
+            rel.put("driverGid", server.store.userByPhone(phone).get("driverId"));
+            rel.put("vehicleGid", Long.parseLong(vehicleId));
+            rel.put("isDefault", "Y");
+            server.store.add("relations", rel);
         }
     }
 

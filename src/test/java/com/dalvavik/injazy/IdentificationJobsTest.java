@@ -18,6 +18,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.dalvavik.injazy.activity.person.identification.IdentficationActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDActivity;
 import com.dalvavik.injazy.activity.esign.EsignH5Activity;
+import com.dalvavik.injazy.activity.person.car.CarInsureManagerActivity;
+import com.dalvavik.injazy.bean.user.CarBean;
 import com.dalvavik.injazy.activity.person.identification.IdentficationCarActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationCarInsureActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationCarShowActivity;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -259,6 +262,47 @@ public class IdentificationJobsTest {
         Backend.await(show::isFinishing);
         assertEquals("车辆删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(null, State11.relationId(Backend.server(), "13711000049", "云A7D049"));
+    }
+
+    @Test
+    public void insurancePolicyIsReadCheckedSavedAndListed() {
+        State11.newUser(Backend.server(), "13711000050", "Person50");
+        State11.idCardSaved(Backend.server(), "13711000050", "郑十", "530102199606060050", "APPROVED");
+        String gid = State11.looseVehicle(Backend.server(), "云A7D050", "X11", "18000");
+        State11.relate(Backend.server(), "13711000050", gid);
+        Backend.signIn("13711000050", "Person50");
+        CarBean car = new CarBean();
+        car.setVehicleGid(gid);
+        car.setVehicleLpn("云A7D050");
+        car.setVehicleType("X11");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CarInsureManagerActivity.class).putExtra("str_data", car);
+        ActivityController<CarInsureManagerActivity> list = Robolectric.buildActivity(CarInsureManagerActivity.class, start).setup();
+        Backend.await(() -> list.get().findViewById(R.id.v_waring).getVisibility() == View.VISIBLE);
+        Backend.click(list.get().findViewById(R.id.btn_ok));
+        IdentficationCarInsureActivity form = Robolectric.buildActivity(IdentficationCarInsureActivity.class,
+                shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        type(form, R.id.et_insure_code, "?");
+        camera(form, R.id.logo_camera1);
+        Backend.await(() -> ((TextView) form.findViewById(R.id.et_insure_code)).getText().length() == 0);
+        type(form, R.id.et_car_number, "云A7D050");
+        type(form, R.id.et_insure_company, "中国人民财产保险股份有限公司");
+        type(form, R.id.et_insure_send_amount, "3000,5");
+        Backend.click(form.findViewById(R.id.v_insure_type));
+        Backend.click(dialog(form, "ExampleDialog").findViewById(R.id.dialog_sure));
+        Backend.await(() -> "交强险".equals(((TextView) form.findViewById(R.id.tv_insure_type)).getText().toString()));
+        Backend.click(form.findViewById(R.id.v_insure_start_time));
+        pickDate(2026, 12, 1);
+        Backend.click(form.findViewById(R.id.v_insure_end_time));
+        pickDate(2027, 11, 30);
+        Backend.click(form.findViewById(R.id.btn_ok));
+        assertEquals("投保金额格式不正确", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_insure_send_amount, "3000.50");
+        Backend.click(form.findViewById(R.id.btn_ok));
+        Backend.await(form::isFinishing);
+        assertEquals("审核通过", ShadowToast.getTextOfLatestToast());
+        list.pause().resume();
+        Backend.await(() -> list.get().findViewById(R.id.v_waring).getVisibility() == View.GONE);
+        assertTrue(Backend.texts(list.get().getWindow().getDecorView()).contains("保险公司：中国人民财产保险股份有限公司"));
     }
 
     private static void type(Activity a, int id, String text) {

@@ -22,6 +22,7 @@ import com.dalvavik.injazy.activity.person.car.CarInsureManagerActivity;
 import com.dalvavik.injazy.bean.user.CarBean;
 import com.dalvavik.injazy.activity.person.identification.IdentficationCarActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationCarInsureActivity;
+import com.dalvavik.injazy.activity.person.identification.IdentficationCarInsureShowActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationCarShowActivity;
 import com.dalvavik.injazy.dialog.CarExistDialog;
 import com.dalvavik.injazy.activity.person.identification.IdentficationDriverActivity;
@@ -290,6 +291,8 @@ public class IdentificationJobsTest {
         Backend.click(form.findViewById(R.id.v_insure_type));
         Backend.click(dialog(form, "ExampleDialog").findViewById(R.id.dialog_sure));
         Backend.await(() -> "交强险".equals(((TextView) form.findViewById(R.id.tv_insure_type)).getText().toString()));
+        Backend.click(form.findViewById(R.id.v_insure_send_date));
+        pickDate(2026, 11, 30);
         Backend.click(form.findViewById(R.id.v_insure_start_time));
         pickDate(2026, 12, 1);
         Backend.click(form.findViewById(R.id.v_insure_end_time));
@@ -303,6 +306,11 @@ public class IdentificationJobsTest {
         list.pause().resume();
         Backend.await(() -> list.get().findViewById(R.id.v_waring).getVisibility() == View.GONE);
         assertTrue(Backend.texts(list.get().getWindow().getDecorView()).contains("保险公司：中国人民财产保险股份有限公司"));
+        Backend.click(((ViewGroup) list.get().findViewById(R.id.rc_insure)).getChildAt(0));
+        Activity show = Robolectric.buildActivity(IdentficationCarInsureShowActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        Backend.await(() -> Backend.texts(show.getWindow().getDecorView()).contains("2027-11-30"));
+        assertEquals("2026-11-30 2026-12-01 3000.5", ((TextView) show.findViewById(R.id.tv_insure_send_date)).getText() + " "
+                + ((TextView) show.findViewById(R.id.tv_insure_start_time)).getText() + " " + ((TextView) show.findViewById(R.id.tv_insure_send_amount)).getText());
     }
 
     private static void type(Activity a, int id, String text) {

@@ -153,7 +153,7 @@ class IdentficationCarInsureShowActivity : BaseActivity<BaseView, PersonModel>()
             db.tvInsureCode.text = it.insuranceNo
             db.tvInsureType.text = KxExt.getInsureTypeMeaningWithValue(it.insuranceType)
             db.tvInsureSendOwner.text = it.insuranceApplicant
-            db.tvInsureSendDate.text = KxExt.insureTimeFormat(it?.insuranceEndDate)
+            db.tvInsureSendDate.text = KxExt.insureTimeFormat(it?.insureDate)
             // Amounts are shown with two decimal places.
             db.tvInsureSendAmount.text = KxExt.numberScaleWith(it.insuredAmount, 2)
             db.tvInsureStartTime.text = KxExt?.insureTimeFormat(it?.insuranceStartDate)

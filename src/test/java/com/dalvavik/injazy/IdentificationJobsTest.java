@@ -254,10 +254,15 @@ public class IdentificationJobsTest {
                 .putExtra("id", State11.relationId(Backend.server(), "13711000049", "云A7D049"));
         IdentficationCarShowActivity show = Robolectric.buildActivity(IdentficationCarShowActivity.class, showIt).setup().get();
         Backend.await(() -> Backend.texts(show.getWindow().getDecorView()).contains("LZZ1CLVB0K0000049"));
+        assertTrue(Backend.texts(show.getWindow().getDecorView()).toString(), Backend.texts(show.getWindow().getDecorView()).containsAll(List.of("重型厢式货车", "黄色", "汽油", "吴九")));
         Backend.click(show.findViewById(R.id.btn_car_edit));
         Backend.click(dialog(show, "ConfirmDialog").findViewById(R.id.btn_sure));
         IdentficationCarActivity redo = Robolectric.buildActivity(IdentficationCarActivity.class, shadowOf(show).getNextStartedActivity()).setup().get();
         assertEquals("云A7D049", ((EditText) redo.findViewById(R.id.edt_car_num)).getText().toString());
+        type(redo, R.id.edt_car_owner, "吴九运输");
+        Backend.click(redo.findViewById(R.id.btn_ok));
+        Backend.await(() -> shadowOf(redo).peekNextStartedActivity() != null);
+        assertEquals("carEdit", shadowOf(redo).getNextStartedActivity().getStringExtra("from"));
         Backend.click(show.findViewById(R.id.btn_car_del));
         Backend.click(dialog(show, "ConfirmDialog").findViewById(R.id.btn_sure));
         Backend.await(show::isFinishing);

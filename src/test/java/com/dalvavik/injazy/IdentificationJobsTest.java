@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -80,7 +81,7 @@ public class IdentificationJobsTest {
         IdentficationIDActivity form = Robolectric.buildActivity(IdentficationIDActivity.class,
                 shadowOf(intro).getNextStartedActivity()).setup().get();
         camera(form, R.id.logo_camera1);
-        camera(form, R.id.logo_camera2);
+        album(form, R.id.logo_camera2);
         type(form, R.id.edt_id_name, "王小明");
         type(form, R.id.edt_id_num, "53010219900101003X");
         type(form, R.id.edt_id_addr, "云南省昆明市盘龙区北京路1号");
@@ -99,7 +100,8 @@ public class IdentificationJobsTest {
         Backend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals(IdentficationIDFaceActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         JSONObject d = State11.driver(Backend.server(), "13711000045");
-        assertEquals("王小明 2199-01-01 00:00:00 0", d.getString("name") + " " + d.getString("idCardExpDate") + " " + d.getString("idCardNameOcr"));
+        assertEquals("王小明 2199-01-01 00:00:00 0 0", d.getString("name") + " " + d.getString("idCardExpDate") + " "
+                + d.getString("idCardNameOcr") + " " + d.getString("idCardAuthorityOcr"));
         assertEquals("UNCERTIFIED", State11.user(Backend.server(), "13711000045").getString("userAuditStatus"));
     }
 
@@ -316,6 +318,17 @@ public class IdentificationJobsTest {
         Backend.await(() -> Backend.texts(show.getWindow().getDecorView()).contains("2027-11-30"));
         assertEquals("2026-11-30 2026-12-01 3000.5", ((TextView) show.findViewById(R.id.tv_insure_send_date)).getText() + " "
                 + ((TextView) show.findViewById(R.id.tv_insure_start_time)).getText() + " " + ((TextView) show.findViewById(R.id.tv_insure_send_amount)).getText());
+    }
+
+    /** Picks the picture from the album (the system picker answers with its file). */
+    private static void album(FragmentActivity activity, int viewId) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Backend.click(activity.findViewById(viewId));
+        Backend.click(dialog(activity, "ImgDialog").findViewById(R.id.ly_photo));
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, started.intent.getAction());
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(activity).clearNextStartedActivities();
     }
 
     private static void type(Activity a, int id, String text) {

@@ -186,6 +186,10 @@ public class IdentificationJobsTest {
         IdentficationDriverShowActivity show = Robolectric.buildActivity(IdentficationDriverShowActivity.class).setup().get();
         Backend.await(() -> Backend.texts(show.getWindow().getDecorView()).contains("昆明市公安局交通警察支队"));
         assertTrue(Backend.texts(show.getWindow().getDecorView()).toString(), Backend.texts(show.getWindow().getDecorView()).containsAll(List.of("A2", "云南省", "长期")));
+        Backend.click(show.findViewById(R.id.btn_driver_edit));
+        Backend.click(dialog(show, "ConfirmDialog").findViewById(R.id.btn_sure));
+        Activity redo = Robolectric.buildActivity(IdentficationDriverActivity.class, shadowOf(show).getNextStartedActivity()).setup().get();
+        assertEquals("530102199404040048", ((EditText) redo.findViewById(R.id.edt_driver_docu_num)).getText().toString());
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.dalvavik.injazy.activity.person.identification.IdentficationIDQueryAc
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDShowActivity;
 import com.wildma.idcardcamera.camera.CameraActivity;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,11 @@ public class IdentificationJobsTest {
         photo = File.createTempFile("card", ".png");
         ImageIO.write(new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB), "png", photo);
         System.setProperty("injazy.camera.image", photo.getPath());
+    }
+
+    @AfterClass
+    public static void noPicture() {
+        System.clearProperty("injazy.camera.image");
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.dalvavik.injazy.BaseApplication;
 import com.dalvavik.injazy.R;
 import com.dalvavik.injazy.activity.person.car.CarActivity;
 import com.dalvavik.injazy.activity.person.contract.ContractActivity;
+import com.dalvavik.injazy.activity.person.edit.PersonEditActivity;
 import com.dalvavik.injazy.activity.person.fleet.FleetActivity;
 import com.dalvavik.injazy.activity.person.fleeter.FleeterActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationActivity;
@@ -169,6 +170,9 @@ public class PersonFragment extends BaseFragment<PersonView, PersonModel> implem
                 break;
             case R.id.btn_setting:
                 SettingActivity.start(getActivity());
+                break;
+            case R.id.person_avatar:
+                PersonEditActivity.start(getActivity());
                 break;
             case R.id.btn_manual:
                 ManualListActivity.start(getActivity());

@@ -29,11 +29,8 @@ public class CarOldActivity extends BaseActivity<CarOldView, PersonModel> implem
     ConfirmDialog delDialog;
 
 
-    /**
-     * Starts CarActivity, not this class.
-     */
     public static final void start(Activity context) {
-        Intent intent = new Intent(context, CarActivity.class);
+        Intent intent = new Intent(context, CarOldActivity.class);
         context.startActivity(intent);
     }
 

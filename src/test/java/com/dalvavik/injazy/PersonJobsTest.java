@@ -1,0 +1,214 @@
+package com.dalvavik.injazy;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvavik.injazy.activity.MainActivity;
+import com.dalvavik.injazy.activity.person.PersonFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import injazy.server.State12;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Person jobs J43, J44, J51-J57, reached from the person tab of MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = PersonJobsTest.NoGifLibrary.class)
+public class PersonJobsTest {
+
+    /** The tab GIFs' native decoder can't load here; its calls then return nothing and the tabs keep still images. */
+    @Implements(className = "pl.droidsonroids.gif.LibraryLoader", isInAndroidSdk = false)
+    public static class NoGifLibrary {
+        @Implementation
+        protected static void loadLibrary() {
+        }
+    }
+
+    private final List<Runnable> restore = new ArrayList<>();
+    private MainActivity main;
+
+    @After
+    public void tearDown() {
+        restore.forEach(Runnable::run);
+    }
+
+    private void keep(String... tables) {
+        restore.add(State12.keep(Backend.server(), tables));
+    }
+
+    /** Signs in, opens MainActivity on the person tab and waits for its messages. */
+    private View personTab(String phone, String password) {
+        Backend.signIn(phone, password);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.click(main.findViewById(R.id.ll_personal));
+        PersonFragment person = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            person = f instanceof PersonFragment ? (PersonFragment) f : person;
+        }
+        View v = person.getView();
+        Backend.await(() -> text(v, R.id.txt_message_has_new).endsWith("条消息"));
+        return v;
+    }
+
+    /** The screen the last one started, built and shown. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> ActivityController<T> open(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
+            return Robolectric.buildActivity(type, next).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Every view with this id under root, in layout order. */
+    private static List<View> all(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id) {
+            out.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
+    /** The shown dialog of the fragment with this tag. */
+    private static Dialog dialog(FragmentActivity a, String tag) {
+        Backend.await(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    private static Dialog dialog(Fragment f, String tag) {
+        Backend.await(() -> f.getChildFragmentManager().findFragmentByTag(tag) != null);
+        return ((DialogFragment) f.getChildFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    private static void awaitToast(String text) {
+        Backend.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    @Test
+    public void profileHubShowsUserMessagesAndOpensEntriesByStatus() {
+        keep("vehicles");
+        State12.set(Backend.server(), "vehicles", 202, "vehicleStatus", "LAPSE");
+        View v = personTab("13800000001", "Driver123");
+        assertEquals("张建国", text(v, R.id.txt_person_name));
+        int unread = State12.count(Backend.server(), "messages", m -> "1".equals(m.getString("userId")) && "0".equals(m.getString("readFlag")));
+        assertEquals(unread + "条消息", text(v, R.id.txt_message_has_new));
+        assertEquals(3, ((RecyclerView) v.findViewById(R.id.list_notice)).getAdapter().getItemCount());
+        Backend.await(() -> v.findViewById(R.id.tag_car_renzheng).getVisibility() == View.VISIBLE);
+        assertEquals("认证过期", text(v, R.id.txt_tag_car_renzheng));
+        assertEquals(View.GONE, v.findViewById(R.id.ly_authentication).getVisibility());
+        Backend.click(v.findViewById(R.id.btn_contract));
+        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith(".ContractActivity"));
+
+        View newbie = personTab("13700000003", "Newbie123");
+        assertEquals("仅需3步，即可开始接单拉货", text(newbie, R.id.txt_authentication));
+        Backend.click(newbie.findViewById(R.id.btn_fleet));
+        Fragment person = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PersonFragment).findFirst().get();
+        assertTrue(Backend.texts(dialog(person, "ConfirmDialog").getWindow().getDecorView()).contains("您还未完成实名认证\n和司机认证"));
+    }
+
+    @Test
+    public void avatarOpensTheProfileScreen() {
+        View v = personTab("13800000001", "Driver123");
+        Backend.click(v.findViewById(R.id.person_avatar));
+        Activity edit = open(main).get();
+        assertEquals("PersonEditActivity", edit.getClass().getSimpleName());
+        Backend.click(edit.findViewById(R.id.btn_back));
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void carsAndTrailersListSetDefaultAndDelete() {
+        keep("relations", "vehicles", "insurances", "capacities");
+        View v = personTab("13800000001", "Driver123");
+        Backend.click(v.findViewById(R.id.btn_car));
+        Activity cars = open(main).get();
+        Backend.await(() -> Backend.texts(root(cars)).contains("车辆(2)") && Backend.texts(root(cars)).contains("挂车(1)"));
+        Backend.click(cars.findViewById(R.id.btn_edit));
+        List<View> lpns = all(root(cars), R.id.txt_car_lpn);
+        assertEquals("云A88888", ((TextView) lpns.get(1)).getText().toString());
+        Backend.click(all(root(cars), R.id.btn_car_check).get(1));
+        awaitToast("修改成功");
+        assertEquals("Y", State12.get(Backend.server(), "relations", 302, "isDefault"));
+
+        Backend.await(() -> all(root(cars), R.id.btn_del).size() == 3);
+        Backend.click(all(root(cars), R.id.btn_del).get(1));
+        Dialog confirm = dialog((FragmentActivity) cars, "ConfirmDialog");
+        assertTrue(Backend.texts(confirm.getWindow().getDecorView()).contains("是否确认删除车辆\n云A88888"));
+        Backend.click(confirm.findViewById(R.id.btn_sure));
+        awaitToast("车辆删除成功");
+        assertEquals("", State12.get(Backend.server(), "relations", 302, "id"));
+
+        Backend.click(cars.findViewById(R.id.btn_ok));
+        Intent add = shadowOf(cars).getNextStartedActivity();
+        assertEquals(1, add.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void blacklistRemovesAShipperAfterConfirmation() {
+        keep("blacklists");
+        View v = personTab("13800000001", "Driver123");
+        Backend.click(v.findViewById(R.id.btn_setting));
+        Activity settings = open(main).get();
+        Backend.click(settings.findViewById(R.id.btn_blacklist));
+        Activity list = open(settings).get();
+        Backend.await(() -> Backend.texts(root(list)).contains("广州顺达贸易有限公司"));
+        Backend.click(all(root(list), R.id.btn_remove_blacklist).get(0));
+        Dialog confirm = dialog((FragmentActivity) list, "ConfirmDialog");
+        assertTrue(Backend.texts(confirm.getWindow().getDecorView()).contains("是否将\"广州顺达贸易有限公司\"移出黑名单？"));
+        Backend.click(confirm.findViewById(R.id.btn_sure));
+        Backend.await(() -> !Backend.texts(root(list)).contains("广州顺达贸易有限公司"));
+        assertEquals(0, State12.count(Backend.server(), "blacklists", b -> "101".equals(b.getString("driverGid"))));
+    }
+
+    @Test
+    public void walletShowsThePageItsWebViewIsGiven() {
+        View v = personTab("13800000001", "Driver123");
+        Backend.click(v.findViewById(R.id.btn_wallet));
+        Activity wallet = open(main).get();
+        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) wallet.findViewById(R.id.webView)).getView();
+        Backend.await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(Backend.server().baseUrl() + "/pages/wallet/index", shadowOf(web).getLastLoadedUrl());
+    }
+}

@@ -28,8 +28,16 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import injazy.server.State12;
 
@@ -210,5 +218,91 @@ public class PersonJobsTest {
         WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) wallet.findViewById(R.id.webView)).getView();
         Backend.await(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals(Backend.server().baseUrl() + "/pages/wallet/index", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void driverQuitsHisFleetAndJoinsOneFoundBySearch() {
+        keep("fleetDetails", "contracts", "messages");
+        View v = personTab("13800000001", "Driver123");
+        Backend.click(v.findViewById(R.id.btn_fleet));
+        FragmentActivity fleets = (FragmentActivity) open(main).get();
+        Backend.await(() -> Backend.texts(root(fleets)).contains("速达运输车队"));
+        Backend.click(all(root(fleets), R.id.btn_quit).get(0));
+        Dialog quit = dialog(fleets, "ConfirmDialog");
+        assertTrue(Backend.texts(quit.getWindow().getDecorView()).contains("是否确认退出\n速达运输车队"));
+        Backend.click(quit.findViewById(R.id.btn_sure));
+        awaitToast("退出车队成功");
+        Backend.await(() -> !Backend.texts(root(fleets)).contains("速达运输车队"));
+
+        Backend.click(fleets.findViewById(R.id.btn_ok));
+        Backend.click(dialog(fleets, "ChooseBottomDialog").findViewById(R.id.ly_choose1));
+        Activity search = open(fleets).get();
+        ((EditText) search.findViewById(R.id.edit_search_fleet)).setText("无此车队");
+        Backend.click(search.findViewById(R.id.btn_search));
+        awaitToast(search.getString(R.string.no_data));
+        ((EditText) search.findViewById(R.id.edit_search_fleet)).setText("速达");
+        Backend.click(search.findViewById(R.id.btn_search));
+        Backend.await(() -> all(root(search), R.id.btn_quit).size() == 1);
+        Backend.click(all(root(search), R.id.btn_quit).get(0));
+        FragmentActivity join = (FragmentActivity) open(search).get();
+        Backend.click(join.findViewById(R.id.btn_ok));
+        assertTrue(Backend.texts(dialog(join, "ConfirmDialog").getWindow().getDecorView()).contains("您已成功加\u2f0a李大勇\n的速达运输车队"));
+        assertEquals(1, State12.count(Backend.server(), "fleetDetails", f -> "101".equals(f.getString("driverGid")) && "102".equals(f.getString("fleetId"))));
+    }
+
+    @Test
+    public void fleetOwnerCreatesRenamesAndAddsADriverByScan() throws Exception {
+        keep("drivers", "fleetDetails", "contracts", "messages");
+        View v = personTab("13800000001", "Driver123");
+        Backend.click(v.findViewById(R.id.btn_role_switch));
+        Backend.click(v.findViewById(R.id.btn_fleeter));
+        ActivityController<Activity> fc = open(main);
+        FragmentActivity fleet = (FragmentActivity) fc.get();
+        assertEquals("创建车队", text(root(fleet), R.id.txt_btn_ok));
+        Backend.click(fleet.findViewById(R.id.btn_ok));
+        Activity create = open(fleet).get();
+        assertTrue(!create.findViewById(R.id.btn_ok).isEnabled());
+        ((EditText) create.findViewById(R.id.edt_fleet_name)).setText("建国车队");
+        Backend.click(create.findViewById(R.id.btn_ok));
+        awaitToast("车队新建成功");
+        fc.pause().resume();
+        Backend.await(() -> "建国车队".equals(text(root(fleet), R.id.txt_fleet_name)));
+        Backend.click(fleet.findViewById(R.id.btn_fleeter_edit));
+        Activity edit = open(fleet).get();
+        ((EditText) edit.findViewById(R.id.edt_fleet_name)).setText("建国运输队");
+        Backend.click(edit.findViewById(R.id.btn_ok));
+        awaitToast("车队编辑成功");
+        assertEquals("建国运输队", State12.get(Backend.server(), "drivers", 101, "fleetName"));
+
+        System.setProperty("injazy.scan.image", qrImage(Backend.server().baseUrl() + "/pages/join/join?type=driver&id=102"));
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        fc.pause().resume();
+        Backend.await(() -> "添加成员".equals(text(root(fleet), R.id.txt_btn_ok)));
+        Backend.click(fleet.findViewById(R.id.btn_ok));
+        Backend.click(dialog(fleet, "ChooseBottomDialog").findViewById(R.id.ly_choose2));
+        Activity scan = open(fleet).get();
+        Backend.await(() -> scan.isFinishing());
+        fc.newIntent(shadowOf(scan).getNextStartedActivity());
+        FragmentActivity add = (FragmentActivity) open(fleet).get();
+        Backend.await(() -> Backend.texts(root(add)).contains("李大勇"));
+        Backend.click(add.findViewById(R.id.btn_ok));
+        assertTrue(Backend.texts(dialog(add, "ConfirmDialog").getWindow().getDecorView()).contains("李大勇 已成功加\u2f0a\n您的\u2ecb队"));
+        fc.pause().resume();
+        Backend.await(() -> Backend.texts(root(fleet)).contains("司机成员（1）"));
+        assertTrue(Backend.texts(root(fleet)).contains("李大勇"));
+    }
+
+    /** A PNG file holding text as a QR code, for the scanner stand-in. */
+    private static String qrImage(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                img.setRGB(x, y, m.get(x, y) ? 0 : 0xffffff);
+            }
+        }
+        File f = File.createTempFile("scan", ".png");
+        ImageIO.write(img, "png", f);
+        return f.getPath();
     }
 }

@@ -3,10 +3,14 @@ package com.dalvavik.injazy;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,14 +30,23 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.dalvavik.injazy.activity.person.contract.detail.ContractDetailActivity;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -304,5 +317,61 @@ public class PersonJobsTest {
         File f = File.createTempFile("scan", ".png");
         ImageIO.write(img, "png", f);
         return f.getPath();
+    }
+
+    @Test
+    public void qrCardShowsTheServersCodeAndSavesIt() throws Exception {
+        View v = personTab("13900000002", "Fleet123");
+        Backend.click(v.findViewById(R.id.btn_role_switch));
+        Backend.click(v.findViewById(R.id.btn_fleeter));
+        Activity fleet = open(main).get();
+        Backend.click(fleet.findViewById(R.id.ly_qr));
+        Activity qr = open(fleet).get();
+        ImageView code = qr.findViewById(R.id.iv_code);
+        Backend.await(() -> code.getDrawable() instanceof BitmapDrawable && "速达运输车队".equals(text(root(qr), R.id.txt_fleet)));
+        assertTrue(Backend.texts(root(qr)).containsAll(List.of("李大勇", "13900000002", "出示给司机，邀请司机扫码加入")));
+        Bitmap b = ((BitmapDrawable) code.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+        assertEquals(Backend.server().baseUrl() + "/pages/join/join?type=fleet&id=102", read);
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(qr.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Backend.click(qr.findViewById(R.id.btn_save));
+        awaitToast("保存成功");
+        Backend.click(qr.findViewById(R.id.btn_share));
+    }
+
+    @Test
+    public void contractIsSignedOnItsESignPageAndShownWithItsPdf() throws Exception {
+        keep("contracts");
+        View v = personTab("13800000001", "Driver123");
+        Backend.click(v.findViewById(R.id.btn_contract));
+        Activity contracts = open(main).get();
+        Backend.await(() -> Backend.texts(root(contracts)).contains("合同编号：HT1202"));
+        List<View> nums = all(root(contracts), R.id.txt_contract_num);
+        int row = nums.indexOf(nums.stream().filter(n -> "合同编号：HT1202".equals(((TextView) n).getText().toString())).findFirst().get());
+        Backend.click(all(root(contracts), R.id.btn_sign).get(row));
+        Activity esign = open(contracts).get();
+        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) esign.findViewById(R.id.webView)).getView();
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertEquals(302, page.getResponseCode());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page.getHeaderField("Location")));
+        assertEquals("SIGNED", State12.get(Backend.server(), "contracts", 1202, "contractStatus"));
+        Activity complete = open(esign).get();
+        Backend.click(complete.findViewById(R.id.btn_ok));
+        Activity detail = open(complete).get();
+        PDFView pdf = detail.findViewById(R.id.pdfView);
+        Backend.await(() -> pdf.getPageCount() > 0);
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_ok).getVisibility());
+
+        Activity other = Robolectric.buildActivity(ContractDetailActivity.class, new Intent().putExtra("id", "1203")).setup().get();
+        Backend.await(() -> ((PDFView) other.findViewById(R.id.pdfView)).getPageCount() > 0);
+        assertEquals(View.VISIBLE, other.findViewById(R.id.btn_ok).getVisibility());
+        Backend.click(other.findViewById(R.id.btn_ok));
+        awaitToast("签约成功");
+        assertEquals("SIGNED", State12.get(Backend.server(), "contracts", 1203, "contractStatus"));
     }
 }

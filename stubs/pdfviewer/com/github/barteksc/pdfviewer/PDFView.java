@@ -214,7 +214,12 @@ public class PDFView extends RelativeLayout {
             return this;
         }
 
+        /** Like the library, this may be called off the main thread: the pages are laid out on it. */
         public void load() {
+            if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+                post(() -> PDFView.this.load(this));
+                return;
+            }
             PDFView.this.load(this);
         }
     }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Environment;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -16,10 +16,21 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvavik.injazy.activity.MainActivity;
 import com.dalvavik.injazy.activity.person.PersonFragment;
+import com.dalvavik.injazy.activity.person.contract.detail.ContractDetailActivity;
+import com.dalvavik.injazy.activity.person.fleet.FleetActivity;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,16 +44,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
-import com.github.barteksc.pdfviewer.PDFView;
-import com.dalvavik.injazy.activity.person.contract.detail.ContractDetailActivity;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -55,6 +56,7 @@ import javax.imageio.ImageIO;
 import injazy.server.State12;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +75,7 @@ public class PersonJobsTest {
 
     private final List<Runnable> restore = new ArrayList<>();
     private MainActivity main;
+    private PersonFragment person;
 
     @After
     public void tearDown() {
@@ -88,7 +91,6 @@ public class PersonJobsTest {
         Backend.signIn(phone, password);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.click(main.findViewById(R.id.ll_personal));
-        PersonFragment person = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             person = f instanceof PersonFragment ? (PersonFragment) f : person;
         }
@@ -128,15 +130,17 @@ public class PersonJobsTest {
     }
 
     /** The shown dialog of the fragment with this tag. */
-    private static Dialog dialog(FragmentActivity a, String tag) {
-        Backend.await(() -> a.getSupportFragmentManager().findFragmentByTag(tag) != null
-                && ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
-        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+    private static Dialog dialog(Activity a, String tag) {
+        return dialog(((FragmentActivity) a).getSupportFragmentManager(), tag);
     }
 
-    private static Dialog dialog(Fragment f, String tag) {
-        Backend.await(() -> f.getChildFragmentManager().findFragmentByTag(tag) != null);
-        return ((DialogFragment) f.getChildFragmentManager().findFragmentByTag(tag)).getDialog();
+    private static Dialog dialog(FragmentManager fm, String tag) {
+        Backend.await(() -> fm.findFragmentByTag(tag) != null && ((DialogFragment) fm.findFragmentByTag(tag)).getDialog() != null);
+        return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog();
+    }
+
+    private static List<String> texts(Dialog d) {
+        return Backend.texts(d.getWindow().getDecorView());
     }
 
     private static void awaitToast(String text) {
@@ -165,8 +169,7 @@ public class PersonJobsTest {
         View newbie = personTab("13700000003", "Newbie123");
         assertEquals("仅需3步，即可开始接单拉货", text(newbie, R.id.txt_authentication));
         Backend.click(newbie.findViewById(R.id.btn_fleet));
-        Fragment person = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PersonFragment).findFirst().get();
-        assertTrue(Backend.texts(dialog(person, "ConfirmDialog").getWindow().getDecorView()).contains("您还未完成实名认证\n和司机认证"));
+        assertTrue(texts(dialog(person.getChildFragmentManager(), "ConfirmDialog")).contains("您还未完成实名认证\n和司机认证"));
     }
 
     @Test
@@ -187,16 +190,15 @@ public class PersonJobsTest {
         Activity cars = open(main).get();
         Backend.await(() -> Backend.texts(root(cars)).contains("车辆(2)") && Backend.texts(root(cars)).contains("挂车(1)"));
         Backend.click(cars.findViewById(R.id.btn_edit));
-        List<View> lpns = all(root(cars), R.id.txt_car_lpn);
-        assertEquals("云A88888", ((TextView) lpns.get(1)).getText().toString());
+        assertEquals("云A88888", ((TextView) all(root(cars), R.id.txt_car_lpn).get(1)).getText().toString());
         Backend.click(all(root(cars), R.id.btn_car_check).get(1));
         awaitToast("修改成功");
         assertEquals("Y", State12.get(Backend.server(), "relations", 302, "isDefault"));
 
         Backend.await(() -> all(root(cars), R.id.btn_del).size() == 3);
         Backend.click(all(root(cars), R.id.btn_del).get(1));
-        Dialog confirm = dialog((FragmentActivity) cars, "ConfirmDialog");
-        assertTrue(Backend.texts(confirm.getWindow().getDecorView()).contains("是否确认删除车辆\n云A88888"));
+        Dialog confirm = dialog(cars, "ConfirmDialog");
+        assertTrue(texts(confirm).contains("是否确认删除车辆\n云A88888"));
         Backend.click(confirm.findViewById(R.id.btn_sure));
         awaitToast("车辆删除成功");
         assertEquals("", State12.get(Backend.server(), "relations", 302, "id"));
@@ -216,8 +218,8 @@ public class PersonJobsTest {
         Activity list = open(settings).get();
         Backend.await(() -> Backend.texts(root(list)).contains("广州顺达贸易有限公司"));
         Backend.click(all(root(list), R.id.btn_remove_blacklist).get(0));
-        Dialog confirm = dialog((FragmentActivity) list, "ConfirmDialog");
-        assertTrue(Backend.texts(confirm.getWindow().getDecorView()).contains("是否将\"广州顺达贸易有限公司\"移出黑名单？"));
+        Dialog confirm = dialog(list, "ConfirmDialog");
+        assertTrue(texts(confirm).contains("是否将\"广州顺达贸易有限公司\"移出黑名单？"));
         Backend.click(confirm.findViewById(R.id.btn_sure));
         Backend.await(() -> !Backend.texts(root(list)).contains("广州顺达贸易有限公司"));
         assertEquals(0, State12.count(Backend.server(), "blacklists", b -> "101".equals(b.getString("driverGid"))));
@@ -238,11 +240,11 @@ public class PersonJobsTest {
         keep("fleetDetails", "contracts", "messages");
         View v = personTab("13800000001", "Driver123");
         Backend.click(v.findViewById(R.id.btn_fleet));
-        FragmentActivity fleets = (FragmentActivity) open(main).get();
+        Activity fleets = open(main).get();
         Backend.await(() -> Backend.texts(root(fleets)).contains("速达运输车队"));
         Backend.click(all(root(fleets), R.id.btn_quit).get(0));
         Dialog quit = dialog(fleets, "ConfirmDialog");
-        assertTrue(Backend.texts(quit.getWindow().getDecorView()).contains("是否确认退出\n速达运输车队"));
+        assertTrue(texts(quit).contains("是否确认退出\n速达运输车队"));
         Backend.click(quit.findViewById(R.id.btn_sure));
         awaitToast("退出车队成功");
         Backend.await(() -> !Backend.texts(root(fleets)).contains("速达运输车队"));
@@ -257,9 +259,9 @@ public class PersonJobsTest {
         Backend.click(search.findViewById(R.id.btn_search));
         Backend.await(() -> all(root(search), R.id.btn_quit).size() == 1);
         Backend.click(all(root(search), R.id.btn_quit).get(0));
-        FragmentActivity join = (FragmentActivity) open(search).get();
+        Activity join = open(search).get();
         Backend.click(join.findViewById(R.id.btn_ok));
-        assertTrue(Backend.texts(dialog(join, "ConfirmDialog").getWindow().getDecorView()).contains("您已成功加\u2f0a李大勇\n的速达运输车队"));
+        assertTrue(texts(dialog(join, "ConfirmDialog")).contains("您已成功加\u2f0a李大勇\n的速达运输车队"));
         assertEquals(1, State12.count(Backend.server(), "fleetDetails", f -> "101".equals(f.getString("driverGid")) && "102".equals(f.getString("fleetId"))));
     }
 
@@ -270,11 +272,11 @@ public class PersonJobsTest {
         Backend.click(v.findViewById(R.id.btn_role_switch));
         Backend.click(v.findViewById(R.id.btn_fleeter));
         ActivityController<Activity> fc = open(main);
-        FragmentActivity fleet = (FragmentActivity) fc.get();
+        Activity fleet = fc.get();
         assertEquals("创建车队", text(root(fleet), R.id.txt_btn_ok));
         Backend.click(fleet.findViewById(R.id.btn_ok));
         Activity create = open(fleet).get();
-        assertTrue(!create.findViewById(R.id.btn_ok).isEnabled());
+        assertFalse(create.findViewById(R.id.btn_ok).isEnabled());
         ((EditText) create.findViewById(R.id.edt_fleet_name)).setText("建国车队");
         Backend.click(create.findViewById(R.id.btn_ok));
         awaitToast("车队新建成功");
@@ -287,6 +289,7 @@ public class PersonJobsTest {
         awaitToast("车队编辑成功");
         assertEquals("建国运输队", State12.get(Backend.server(), "drivers", 101, "fleetName"));
 
+        restore.add(() -> System.clearProperty("injazy.scan.image"));
         System.setProperty("injazy.scan.image", qrImage(Backend.server().baseUrl() + "/pages/join/join?type=driver&id=102"));
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         fc.pause().resume();
@@ -296,10 +299,10 @@ public class PersonJobsTest {
         Activity scan = open(fleet).get();
         Backend.await(() -> scan.isFinishing());
         fc.newIntent(shadowOf(scan).getNextStartedActivity());
-        FragmentActivity add = (FragmentActivity) open(fleet).get();
+        Activity add = open(fleet).get();
         Backend.await(() -> Backend.texts(root(add)).contains("李大勇"));
         Backend.click(add.findViewById(R.id.btn_ok));
-        assertTrue(Backend.texts(dialog(add, "ConfirmDialog").getWindow().getDecorView()).contains("李大勇 已成功加\u2f0a\n您的\u2ecb队"));
+        assertTrue(texts(dialog(add, "ConfirmDialog")).contains("李大勇 已成功加\u2f0a\n您的\u2ecb队"));
         fc.pause().resume();
         Backend.await(() -> Backend.texts(root(fleet)).contains("司机成员（1）"));
         assertTrue(Backend.texts(root(fleet)).contains("李大勇"));
@@ -349,7 +352,7 @@ public class PersonJobsTest {
         View v = personTab("13800000001", "Driver123");
         Backend.click(v.findViewById(R.id.btn_contract));
         Activity contracts = open(main).get();
-        Backend.await(() -> Backend.texts(root(contracts)).contains("合同编号：HT1202"));
+        Backend.await(() -> Backend.texts(root(contracts)).containsAll(List.of("待签约", "已签约", "合同编号：HT1202", "合同编号：HT1201")));
         List<View> nums = all(root(contracts), R.id.txt_contract_num);
         int row = nums.indexOf(nums.stream().filter(n -> "合同编号：HT1202".equals(((TextView) n).getText().toString())).findFirst().get());
         Backend.click(all(root(contracts), R.id.btn_sign).get(row));
@@ -373,5 +376,19 @@ public class PersonJobsTest {
         Backend.click(other.findViewById(R.id.btn_ok));
         awaitToast("签约成功");
         assertEquals("SIGNED", State12.get(Backend.server(), "contracts", 1203, "contractStatus"));
+    }
+
+    @Test
+    public void joiningRejectsACodeWithoutAFleetAndASecondJoin() {
+        Backend.signIn("13800000001", "Driver123");
+        Intent scanned = new Intent().putExtra("code", Backend.server().baseUrl() + "/pages/join/join?type=fleet");
+        ActivityController<FleetActivity> fleets = Robolectric.buildActivity(FleetActivity.class, scanned).setup();
+        assertEquals("错误的二维码，请重新扫描", ShadowToast.getTextOfLatestToast());
+        fleets.newIntent(new Intent().putExtra("code", scanned.getStringExtra("code") + "&id=102"));
+        Activity join = open(fleets.get()).get();
+        Backend.await(() -> Backend.texts(root(join)).contains("速达运输车队"));
+        Backend.click(join.findViewById(R.id.btn_ok));
+        awaitToast("已在该车队中");
+        assertEquals(1, State12.count(Backend.server(), "fleetDetails", f -> "101".equals(f.getString("driverGid"))));
     }
 }

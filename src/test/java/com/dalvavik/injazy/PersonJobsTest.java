@@ -99,9 +99,10 @@ public class PersonJobsTest {
         return v;
     }
 
-    /** The screen the last one started, built and shown. */
+    /** The screen the last one started (once it has), built and shown. */
     @SuppressWarnings("unchecked")
     private static <T extends Activity> ActivityController<T> open(Activity from) {
+        Backend.await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         try {
             Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());

@@ -40,9 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import injazy.server.State7;
@@ -55,16 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J11-J21: logins, account changes, log out/off and the role switch, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = LoginJobsTest.NoGifLibrary.class)
 public class LoginJobsTest {
-
-    /** MainActivity's tab GIFs need a native decoder that can't load here; without it they show nothing. */
-    @Implements(className = "pl.droidsonroids.gif.LibraryLoader", isInAndroidSdk = false)
-    public static class NoGifLibrary {
-        @Implementation
-        protected static void loadLibrary() {
-        }
-    }
 
     private ActivityController<LoginMainActivity> main;
     private LoginActivity login;

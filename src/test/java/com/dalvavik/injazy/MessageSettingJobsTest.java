@@ -7,7 +7,6 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.Settings;
@@ -50,8 +49,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -59,7 +56,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import pl.droidsonroids.gif.GifDrawable;
 
 import injazy.server.InjazyServer;
 import injazy.server.State13;
@@ -72,17 +68,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J58-J66: messages, to-do, feedback, manual, customer service, settings, legal texts, share. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MessageSettingJobsTest.NoGifDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class MessageSettingJobsTest {
-
-    /** Host stand-in: this machine has no native GIF decoder, so a GIF fails to load as the main tabs allow for. */
-    @Implements(GifDrawable.class)
-    public static class NoGifDecoder {
-        @Implementation
-        protected void __constructor__(Resources res, int id) throws IOException {
-            throw new IOException("no GIF decoder on this host");
-        }
-    }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();

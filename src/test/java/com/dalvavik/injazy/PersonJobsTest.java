@@ -38,9 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,16 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Person jobs J43, J44, J51-J57, reached from the person tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = PersonJobsTest.NoGifLibrary.class)
 public class PersonJobsTest {
-
-    /** The tab GIFs' native decoder can't load here; its calls then return nothing and the tabs keep still images. */
-    @Implements(className = "pl.droidsonroids.gif.LibraryLoader", isInAndroidSdk = false)
-    public static class NoGifLibrary {
-        @Implementation
-        protected static void loadLibrary() {
-        }
-    }
 
     private final List<Runnable> restore = new ArrayList<>();
     private MainActivity main;

@@ -6,7 +6,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -26,17 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
-import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
 import injazy.server.State14;
-import pl.droidsonroids.gif.GifDrawable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,17 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J67 service tab, J68 push messages, J69 position reporting, J70 debug log viewer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ServiceBackgroundJobsTest.NoGifDecoder.class)
 public class ServiceBackgroundJobsTest {
-
-    /** The GIF library decodes natively for Android ABIs only: here a GIF fails as an unreadable one, and the tabs keep still images. */
-    @Implements(value = GifDrawable.class, isInAndroidSdk = false)
-    public static class NoGifDecoder {
-        @Implementation
-        protected void __constructor__(Resources res, int id) throws IOException {
-            throw new IOException("no native GIF decoder on this host");
-        }
-    }
 
     private static final String SHIPMENT = "914001";
 

@@ -1,0 +1,60 @@
+package injazy.server;
+
+import com.alibaba.fastjson.JSONObject;
+
+/** Test helper for the goods jobs: a fresh verified driver no other test uses. */
+public final class State9 {
+
+    private State9() {
+    }
+
+    /**
+     * Adds a user and driver copied from the seeded driver 101 with its own phone (password
+     * "Goods123"), a tractor, a trailer, a signed carrier contract, no shipment and unread
+     * system messages.
+     */
+    public static void newDriver(InjazyServer server, String phone, int unread) {
+        synchronized (server.store) {
+            Store s = server.store;
+            JSONObject d = (JSONObject) s.get("drivers", 101).clone();
+            d.remove("id");
+            d.put("phone", phone);
+            d.put("name", "测试" + phone.substring(7));
+            s.add("drivers", d);
+            JSONObject u = (JSONObject) s.get("users", 1).clone();
+            u.remove("id");
+            u.remove("wechatOpenId");
+            u.put("phone", phone);
+            u.put("loginName", phone);
+            u.put("password", "Goods123");
+            u.put("driverId", d.get("id"));
+            s.add("users", u);
+            for (int vehicle : new int[]{202, 203}) {
+                JSONObject v = (JSONObject) s.get("vehicles", vehicle).clone();
+                v.remove("id");
+                v.put("lpn", "云G" + phone.substring(7) + (vehicle == 203 ? "挂" : ""));
+                s.add("vehicles", v);
+                JSONObject rel = new JSONObject(true);
+                rel.put("driverGid", d.get("id"));
+                rel.put("vehicleGid", v.get("id"));
+                rel.put("isDefault", "Y");
+                rel.put("tenantId", "0");
+                s.add("relations", rel);
+            }
+            JSONObject c = (JSONObject) s.get("contracts", 1201).clone();
+            c.remove("id");
+            c.put("driverId", d.get("id"));
+            s.add("contracts", c);
+            for (int i = 0; i < unread; i++) {
+                PersonRoutes.message(s, u.get("id"), "SYSTEM", "SYSTEM", "SYSTEM_" + i, "系统通知", "通知" + i);
+            }
+        }
+    }
+
+    /** A row of a server table, for checking what the app sent. */
+    public static JSONObject row(InjazyServer server, String table, Object id) {
+        synchronized (server.store) {
+            return server.store.get(table, id);
+        }
+    }
+}

@@ -8,6 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvavik.injazy.activity.MainActivity;
 import com.dalvavik.injazy.activity.goods.GoodsFragment;
+import com.dalvavik.injazy.activity.goods.detail.GoodsDetailActivity;
+import com.dalvavik.injazy.activity.goods.status.ReceiveSuccessActivity;
+import com.dalvavik.injazy.activity.order.page.detail.OrderDetailActivity;
+import com.alibaba.fastjson.JSONObject;
+import android.content.Intent;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import org.robolectric.android.controller.ActivityController;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,6 +38,7 @@ import pl.droidsonroids.gif.GifDrawable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Goods jobs J22-J29: the goods tab of MainActivity and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,14 +69,36 @@ public class GoodsJobsTest {
         }
     }
 
+    private ActivityController<MainActivity> main;
+
     /** The goods tab's view in MainActivity, its list loaded. */
-    private static View goodsTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Backend.click(main.findViewById(R.id.ll_goods));
-        View tab = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GoodsFragment).findFirst().get().getView();
+    private View goodsTab() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.click(main.get().findViewById(R.id.ll_goods));
+        View tab = goods().getView();
         Backend.await(() -> rows(tab) > 0);
         return tab;
+    }
+
+    private GoodsFragment goods() {
+        return (GoodsFragment) main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GoodsFragment).findFirst().get();
+    }
+
+    /** The window of a dialog fragment once it shows. */
+    private static View dialog(FragmentManager fm, String tag) {
+        Backend.await(() -> fm.findFragmentByTag(tag) != null && ((DialogFragment) fm.findFragmentByTag(tag)).getDialog() != null);
+        return ((DialogFragment) fm.findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    /** The list row showing this goods number. */
+    private static View rowOf(View screen, String xid) {
+        for (int i = 0; i < rows(screen); i++) {
+            if (Backend.texts(row(screen, i)).contains("货源订单号：" + xid)) {
+                return row(screen, i);
+            }
+        }
+        throw new AssertionError("no row " + xid);
     }
 
     private static int rows(View screen) {
@@ -124,39 +155,93 @@ public class GoodsJobsTest {
     public void goodsHallPagesFiltersAndCounts() {
         State9.newDriver(Backend.server(), "13300000091", 120);
         Backend.signIn("13300000091", "Goods123");
-        View main = goodsTab();
+        View tab = goodsTab();
         // start defaults to the located city: Kunming's three open posts, newest first
-        assertEquals("昆明市", ((TextView) main.findViewById(R.id.txt_startLoc)).getText().toString());
-        awaitRows(main, 3);
-        assertTrue(Backend.texts(row(main, 0)).contains("货源订单号：HY202612010605"));
-        assertEquals(View.GONE, main.findViewById(R.id.lv_bidding_num).getVisibility());
-        assertEquals("99", ((TextView) main.findViewById(R.id.txt_message_nums)).getText().toString());
+        assertEquals("昆明市", ((TextView) tab.findViewById(R.id.txt_startLoc)).getText().toString());
+        awaitRows(tab, 3);
+        assertTrue(Backend.texts(row(tab, 0)).contains("货源订单号：HY202612010605"));
+        assertEquals(View.GONE, tab.findViewById(R.id.lv_bidding_num).getVisibility());
+        assertEquals("99", ((TextView) tab.findViewById(R.id.txt_message_nums)).getText().toString());
 
-        EditText search = main.findViewById(R.id.edt_goods_search);
+        EditText search = tab.findViewById(R.id.edt_goods_search);
         search.setText("螺纹钢");
-        Backend.click(main.findViewById(R.id.btn_search));
-        awaitRows(main, 1);
+        Backend.click(tab.findViewById(R.id.btn_search));
+        awaitRows(tab, 1);
         search.setText("没有这种货");
-        Backend.click(main.findViewById(R.id.btn_search));
-        awaitRows(main, 0);
+        Backend.click(tab.findViewById(R.id.btn_search));
+        awaitRows(tab, 0);
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
 
         search.setText("");
-        Backend.click(main.findViewById(R.id.btn_startLoc));
+        Backend.click(tab.findViewById(R.id.btn_startLoc));
         pickCity("全国", "全省");
-        awaitRows(main, 5);
-        Backend.click(main.findViewById(R.id.btn_endLoc));
+        awaitRows(tab, 5);
+        Backend.click(tab.findViewById(R.id.btn_endLoc));
         pickCity("四川省", "成都市");
-        awaitRows(main, 1);
-        assertEquals("成都市", ((TextView) main.findViewById(R.id.txt_endLoc)).getText().toString());
+        awaitRows(tab, 1);
+        assertEquals("成都市", ((TextView) tab.findViewById(R.id.txt_endLoc)).getText().toString());
 
-        Backend.click(main.findViewById(R.id.btn_filter));
+        Backend.click(tab.findViewById(R.id.btn_filter));
         View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView choices = all(sheet, RecyclerView.class).get(0);
         choices.measure(0, 0);
         choices.layout(0, 0, 1080, 2000);
         Backend.click(choices.findViewHolderForAdapterPosition(2).itemView);
-        assertEquals("合作过的货主", ((TextView) main.findViewById(R.id.txt_filter)).getText().toString());
-        awaitRows(main, 0);
+        assertEquals("合作过的货主", ((TextView) tab.findViewById(R.id.txt_filter)).getText().toString());
+        awaitRows(tab, 0);
+    }
+
+    @Test
+    public void goodsDetailShowsTheServersGoodsAndRefusesAnUnknownId() {
+        Backend.signIn("13800000001", "Driver123");
+        View tab = goodsTab();
+        awaitRows(tab, 3);
+        Backend.click(rowOf(tab, "HY202612010602"));
+        Intent open = shadowOf(main.get()).getNextStartedActivity();
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, open).setup().get();
+        Backend.await(() -> Backend.texts(detail.getWindow().getDecorView()).contains("HY202612010602"));
+        List<String> shown = Backend.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("螺纹钢", "昆明建材集团有限公司", "成都市 武侯区")));
+
+        open.putExtra("id", "999");
+        GoodsDetailActivity none = Robolectric.buildActivity(GoodsDetailActivity.class, open).setup().get();
+        Backend.await(none::isFinishing);
+        assertEquals("该货源不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void takingAnOrderNeedsATrailerForATractorAndCreatesTheShipment() {
+        State9.newDriver(Backend.server(), "13300000092", 0);
+        Backend.signIn("13300000092", "Goods123");
+        View tab = goodsTab();
+        awaitRows(tab, 3);
+        Backend.click(rowOf(tab, "HY202612010601").findViewById(R.id.btn_ok));
+        View take = dialog(goods().getChildFragmentManager(), "OrderReceiveDialog");
+        TextView lpn = take.findViewById(R.id.txt_lpn);
+        Backend.await(() -> "云G0092".contentEquals(lpn.getText()));
+        Backend.click(take.findViewById(R.id.btn_dialog_sure));
+        assertEquals("请选择挂车", ShadowToast.getTextOfLatestToast());
+
+        Backend.click(take.findViewById(R.id.ly_choose_trail_car));
+        Backend.click(dialog(main.get().getSupportFragmentManager(), "TrailCarChooseDialog").findViewById(R.id.btn_dialog_sure));
+        assertTrue(((TextView) take.findViewById(R.id.txt_trail_info)).getText().toString().startsWith("云G0092挂"));
+        Backend.click(take.findViewById(R.id.btn_dialog_sure));
+        View notice = dialog(main.get().getSupportFragmentManager(), "_pub_notice");
+        assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Backend.texts(notice).contains("接单须知"));
+        Backend.click(notice.findViewById(R.id.btn_dialog_sure));
+
+        Intent success = shadowOf(main.get()).getNextStartedActivity();
+        String shipment = success.getStringExtra("id");
+        JSONObject row = State9.row(Backend.server(), "shipments", shipment);
+        assertEquals("TO_LOAD", row.getString("shipmentStatus"));
+        assertEquals(601, row.getIntValue("orderPostGid"));
+        assertEquals("云G0092挂", row.getString("trailLpn"));
+        ReceiveSuccessActivity done = Robolectric.buildActivity(ReceiveSuccessActivity.class, success).setup().get();
+        Backend.click(done.findViewById(R.id.btn_sure));
+        main.newIntent(shadowOf(done).getNextStartedActivity());
+        Intent order = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(shipment, order.getStringExtra("id"));
     }
 }

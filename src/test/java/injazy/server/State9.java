@@ -14,6 +14,11 @@ public final class State9 {
      * system messages.
      */
     public static void newDriver(InjazyServer server, String phone, int unread) {
+        newDriver(server, phone, unread, 202, 203);
+    }
+
+    /** The same with copies of the given seeded vehicles (201 truck, 202 tractor, 203 trailer). */
+    public static void newDriver(InjazyServer server, String phone, int unread, int... vehicles) {
         synchronized (server.store) {
             Store s = server.store;
             JSONObject d = (JSONObject) s.get("drivers", 101).clone();
@@ -29,7 +34,7 @@ public final class State9 {
             u.put("password", "Goods123");
             u.put("driverId", d.get("id"));
             s.add("users", u);
-            for (int vehicle : new int[]{202, 203}) {
+            for (int vehicle : vehicles) {
                 JSONObject v = (JSONObject) s.get("vehicles", vehicle).clone();
                 v.remove("id");
                 v.put("lpn", "云G" + phone.substring(7) + (vehicle == 203 ? "挂" : ""));
@@ -48,6 +53,26 @@ public final class State9 {
             for (int i = 0; i < unread; i++) {
                 PersonRoutes.message(s, u.get("id"), "SYSTEM", "SYSTEM", "SYSTEM_" + i, "系统通知", "通知" + i);
             }
+        }
+    }
+
+    /** Turns the risk reminder and the receive-time report on (risky city given) or off (null). */
+    public static void epidemic(InjazyServer server, String riskyCity) {
+        synchronized (server.store) {
+            String on = riskyCity == null ? "N" : "Y";
+            server.store.config.getJSONObject("epidemic").put("needRiskAreaReminder", on);
+            server.store.config.getJSONObject("epidemic").put("needPreventionReport", on);
+            server.store.config.getJSONArray("riskCities").removeIf(c -> !"瑞丽市".equals(c));
+            if (riskyCity != null) {
+                server.store.config.getJSONArray("riskCities").add(riskyCity);
+            }
+        }
+    }
+
+    /** The health reports a driver sent for one shipment. */
+    public static java.util.List<JSONObject> reports(InjazyServer server, Object shipmentGid) {
+        synchronized (server.store) {
+            return server.store.where("preventions", p -> Store.eq(p.get("shipmentGid"), shipmentGid));
         }
     }
 

@@ -11,6 +11,7 @@ import com.dalvavik.injazy.activity.goods.GoodsFragment;
 import com.dalvavik.injazy.activity.goods.detail.GoodsDetailActivity;
 import com.dalvavik.injazy.activity.goods.status.ReceiveSuccessActivity;
 import com.dalvavik.injazy.activity.order.page.detail.OrderDetailActivity;
+import com.dalvavik.injazy.util.SharedPrefsUtil;
 import com.alibaba.fastjson.JSONObject;
 import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
@@ -243,5 +244,35 @@ public class GoodsJobsTest {
         Intent order = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(shipment, order.getStringExtra("id"));
+    }
+
+    @Test
+    public void riskReminderAndKunmingReportGateTheOrderAndTheReportReachesTheServer() {
+        State9.newDriver(Backend.server(), "13300000093", 0, 201);
+        State9.epidemic(Backend.server(), "曲靖市");
+        try {
+            Backend.signIn("13300000093", "Goods123");
+            View tab = goodsTab();
+            Backend.await(() -> SharedPrefsUtil.getBooleanPreference(main.get(), "key_needRiskAreaReminder", false));
+            awaitRows(tab, 3);
+            Backend.click(rowOf(tab, "HY202612010601").findViewById(R.id.btn_ok));
+            View risk = dialog(main.get().getSupportFragmentManager(), "_epi_dialog");
+            assertTrue(Backend.texts(risk).contains("新冠疫情风险提示"));
+            Backend.click(risk.findViewById(R.id.btn_sure));
+
+            View take = dialog(goods().getChildFragmentManager(), "OrderReceiveDialog");
+            Backend.await(() -> "云G0093".contentEquals(((TextView) take.findViewById(R.id.txt_lpn)).getText()));
+            Backend.click(take.findViewById(R.id.btn_dialog_sure));
+            assertEquals("请勾选入（返）昆登记报备", ShadowToast.getTextOfLatestToast());
+            ((android.widget.Switch) take.findViewById(R.id.sw_bar)).setChecked(true);
+            Backend.click(take.findViewById(R.id.btn_dialog_sure));
+            Backend.click(dialog(main.get().getSupportFragmentManager(), "_pub_notice").findViewById(R.id.btn_dialog_sure));
+        } finally {
+            State9.epidemic(Backend.server(), null);
+        }
+        String shipment = shadowOf(main.get()).getNextStartedActivity().getStringExtra("id");
+        List<JSONObject> reports = State9.reports(Backend.server(), shipment);
+        assertEquals(1, reports.size());
+        assertEquals("Y", reports.get(0).getString("orderHealthReport"));
     }
 }

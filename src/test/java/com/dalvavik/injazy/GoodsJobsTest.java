@@ -10,6 +10,8 @@ import com.dalvavik.injazy.activity.MainActivity;
 import com.dalvavik.injazy.activity.goods.GoodsFragment;
 import com.dalvavik.injazy.activity.goods.detail.GoodsDetailActivity;
 import com.dalvavik.injazy.activity.goods.status.ReceiveSuccessActivity;
+import com.dalvavik.injazy.activity.goods.status.ReceiveWaitingActivity;
+import com.dalvavik.injazy.activity.goods.bidding.BiddingActivity;
 import com.dalvavik.injazy.activity.order.page.detail.OrderDetailActivity;
 import com.dalvavik.injazy.util.SharedPrefsUtil;
 import com.alibaba.fastjson.JSONObject;
@@ -274,5 +276,37 @@ public class GoodsJobsTest {
         List<JSONObject> reports = State9.reports(Backend.server(), shipment);
         assertEquals(1, reports.size());
         assertEquals("Y", reports.get(0).getString("orderHealthReport"));
+    }
+
+    @Test
+    public void aBidNeedsAPriceThenWaitsInMyBidsAndOpensInBidMode() {
+        State9.newDriver(Backend.server(), "13300000094", 0, 201);
+        Backend.signIn("13300000094", "Goods123");
+        View tab = goodsTab();
+        awaitRows(tab, 3);
+        Backend.click(tab.findViewById(R.id.btn_startLoc));
+        pickCity("云南省", "曲靖市");
+        awaitRows(tab, 1);
+        Backend.click(rowOf(tab, "HY202612010603").findViewById(R.id.btn_ok));
+        View take = dialog(goods().getChildFragmentManager(), "OrderReceiveDialog");
+        Backend.await(() -> "云G0094".contentEquals(((TextView) take.findViewById(R.id.txt_lpn)).getText()));
+        Backend.click(take.findViewById(R.id.btn_dialog_sure));
+        assertEquals("请输入运费金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) take.findViewById(R.id.edt_price)).setText("98.5");
+        Backend.click(take.findViewById(R.id.btn_dialog_sure));
+        Backend.click(dialog(main.get().getSupportFragmentManager(), "_pub_notice").findViewById(R.id.btn_dialog_sure));
+        assertEquals("报价成功，请等待货主确认", ShadowToast.getTextOfLatestToast());
+        assertEquals(ReceiveWaitingActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+
+        Backend.await(() -> "1".contentEquals(((TextView) tab.findViewById(R.id.txt_bidding_num)).getText()));
+        Backend.click(tab.findViewById(R.id.lv_bidding_num));
+        BiddingActivity bids = Robolectric.buildActivity(BiddingActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        View list = bids.getWindow().getDecorView();
+        awaitRows(list, 1);
+        assertTrue(Backend.texts(row(list, 0)).contains("货源订单号：HY202612010603"));
+        Backend.click(row(list, 0));
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, shadowOf(bids).getNextStartedActivity()).setup().get();
+        Backend.await(() -> Backend.texts(detail.getWindow().getDecorView()).contains("98.5"));
+        assertFalse(detail.findViewById(R.id.btn_ok).isEnabled());
     }
 }

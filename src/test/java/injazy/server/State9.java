@@ -76,6 +76,14 @@ public final class State9 {
         }
     }
 
+    /** The capacity of the driver with this phone, or null. */
+    public static JSONObject capacity(InjazyServer server, String phone) {
+        synchronized (server.store) {
+            JSONObject d = server.store.first("drivers", x -> phone.equals(x.getString("phone")));
+            return server.store.first("capacities", c -> Store.eq(c.get("driverGid"), d.get("id")));
+        }
+    }
+
     /** A row of a server table, for checking what the app sent. */
     public static JSONObject row(InjazyServer server, String table, Object id) {
         synchronized (server.store) {

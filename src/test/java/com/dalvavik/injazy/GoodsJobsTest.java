@@ -12,6 +12,7 @@ import com.dalvavik.injazy.activity.goods.detail.GoodsDetailActivity;
 import com.dalvavik.injazy.activity.goods.status.ReceiveSuccessActivity;
 import com.dalvavik.injazy.activity.goods.status.ReceiveWaitingActivity;
 import com.dalvavik.injazy.activity.goods.bidding.BiddingActivity;
+import com.dalvavik.injazy.activity.goods.capacity.CapacityReleaseActivity;
 import com.dalvavik.injazy.activity.order.page.detail.OrderDetailActivity;
 import com.dalvavik.injazy.util.SharedPrefsUtil;
 import com.alibaba.fastjson.JSONObject;
@@ -61,13 +62,14 @@ public class GoodsJobsTest {
     public static void locateInKunming() {
         System.setProperty("injazy.location.province", "云南省");
         System.setProperty("injazy.location.city", "昆明市");
+        System.setProperty("injazy.location.district", "官渡区");
         System.setProperty("injazy.location.lat", "25.02");
         System.setProperty("injazy.location.lng", "102.74");
     }
 
     @AfterClass
     public static void forgetLocation() {
-        for (String k : new String[]{"province", "city", "lat", "lng"}) {
+        for (String k : new String[]{"province", "city", "district", "lat", "lng"}) {
             System.clearProperty("injazy.location." + k);
         }
     }
@@ -115,7 +117,10 @@ public class GoodsJobsTest {
 
     /** Row i of the screen's list, laid out. */
     private static View row(View screen, int i) {
-        RecyclerView list = screen.findViewById(R.id.crv);
+        return item(screen.findViewById(R.id.crv), i);
+    }
+
+    private static View item(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         return list.findViewHolderForAdapterPosition(i).itemView;
@@ -186,10 +191,7 @@ public class GoodsJobsTest {
 
         Backend.click(tab.findViewById(R.id.btn_filter));
         View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        RecyclerView choices = all(sheet, RecyclerView.class).get(0);
-        choices.measure(0, 0);
-        choices.layout(0, 0, 1080, 2000);
-        Backend.click(choices.findViewHolderForAdapterPosition(2).itemView);
+        Backend.click(item(all(sheet, RecyclerView.class).get(0), 2));
         assertEquals("合作过的货主", ((TextView) tab.findViewById(R.id.txt_filter)).getText().toString());
         awaitRows(tab, 0);
     }
@@ -308,5 +310,56 @@ public class GoodsJobsTest {
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, shadowOf(bids).getNextStartedActivity()).setup().get();
         Backend.await(() -> Backend.texts(detail.getWindow().getDecorView()).contains("98.5"));
         assertFalse(detail.findViewById(R.id.btn_ok).isEnabled());
+    }
+
+    /** The latest popup's window (XPopup sheets show in a dialog). */
+    private static View popup() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void capacityReleaseNeedsTheTrailerIsStoredAndLoadsBackForEditing() {
+        State9.newDriver(Backend.server(), "13300000095", 0);
+        Backend.signIn("13300000095", "Goods123");
+        View tab = goodsTab();
+        Backend.click(tab.findViewById(R.id.btn_send));
+        Intent release = shadowOf(main.get()).getNextStartedActivity();
+        CapacityReleaseActivity form = Robolectric.buildActivity(CapacityReleaseActivity.class, release).setup().get();
+        Backend.await(() -> "云G0095".contentEquals(((TextView) form.findViewById(R.id.tv_car_num)).getText()));
+        Backend.click(form.findViewById(R.id.v_car_style));
+        Backend.click(popup().findViewById(R.id.btn_ok));
+        Backend.click(form.findViewById(R.id.v_car_length));
+        Backend.click(popup().findViewById(R.id.btn_ok));
+        assertFalse(form.findViewById(R.id.btn_release).isEnabled());
+        Backend.click(form.findViewById(R.id.v_trailer_car));
+        Backend.click(dialog(form.getSupportFragmentManager(), "TrailCarChooseDialog").findViewById(R.id.btn_dialog_sure));
+        assertTrue(form.findViewById(R.id.btn_release).isEnabled());
+
+        Backend.click(form.findViewById(R.id.v_load));
+        Backend.click(popup().findViewById(R.id.btn_set_location));
+        Backend.click(popup().findViewById(R.id.btn_close));
+        Backend.click(form.findViewById(R.id.v_unload));
+        RecyclerView cities = popup().findViewById(R.id.rc_b);
+        for (int i = 0; i < cities.getAdapter().getItemCount(); i++) {
+            if (Backend.texts(item(cities, i)).contains("曲靖市")) {
+                Backend.click(item(cities, i));
+            }
+        }
+        Backend.click(item(popup().findViewById(R.id.rc_c), 0));
+        Backend.click(popup().findViewById(R.id.btn_close));
+        Backend.click(form.findViewById(R.id.btn_release));
+        Backend.await(form::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        JSONObject stored = State9.capacity(Backend.server(), "13300000095");
+        assertEquals("官渡区", stored.getString("sourceDistrict1"));
+        assertEquals("曲靖市", stored.getString("destCity1"));
+        assertEquals("32", stored.getString("vehicleLoadWeight"));
+
+        Backend.click(tab.findViewById(R.id.btn_show_order));
+        CapacityReleaseActivity edit = Robolectric.buildActivity(CapacityReleaseActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        Backend.await(() -> "32".contentEquals(((TextView) edit.findViewById(R.id.et_car_max_weight)).getText()));
+        List<String> shown = Backend.texts(edit.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("昆明市 官渡区") && shown.stream().anyMatch(t -> t.contains("曲靖市")));
+        Backend.await(() -> edit.findViewById(R.id.btn_release).isEnabled());
     }
 }

@@ -84,6 +84,20 @@ public final class State9 {
         }
     }
 
+    /** Gives the driver with this phone a stopped capacity like the seeded one, on its own truck. */
+    public static void stoppedCapacity(InjazyServer server, String phone) {
+        synchronized (server.store) {
+            Store s = server.store;
+            JSONObject d = s.first("drivers", x -> phone.equals(x.getString("phone")));
+            JSONObject rel = s.first("relations", x -> Store.eq(x.get("driverGid"), d.get("id")));
+            JSONObject c = (JSONObject) s.get("capacities", 801).clone();
+            c.remove("id");
+            c.put("driverGid", d.get("id"));
+            c.put("vehicleGid", rel.get("vehicleGid"));
+            s.add("capacities", c);
+        }
+    }
+
     /** A row of a server table, for checking what the app sent. */
     public static JSONObject row(InjazyServer server, String table, Object id) {
         synchronized (server.store) {

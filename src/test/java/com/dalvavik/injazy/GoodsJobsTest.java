@@ -362,4 +362,23 @@ public class GoodsJobsTest {
         assertTrue(shown.toString(), shown.contains("昆明市 官渡区") && shown.stream().anyMatch(t -> t.contains("曲靖市")));
         Backend.await(() -> edit.findViewById(R.id.btn_release).isEnabled());
     }
+
+    @Test
+    public void theCapacityCardStartsAndStopsListening() {
+        State9.newDriver(Backend.server(), "13300000096", 0, 201);
+        State9.stoppedCapacity(Backend.server(), "13300000096");
+        Backend.signIn("13300000096", "Goods123");
+        View tab = goodsTab();
+        TextView button = tab.findViewById(R.id.tv_start_or_Stop);
+        Backend.await(() -> "开始听单".contentEquals(button.getText()));
+        assertEquals("昆明市 - 曲靖市", ((TextView) tab.findViewById(R.id.tv_listener_order)).getText().toString());
+        Backend.click(button);
+        Backend.await(() -> "结束听单".contentEquals(button.getText()));
+        assertEquals("听单中", ((TextView) tab.findViewById(R.id.tv_listener_status)).getText().toString());
+        assertEquals("Y", State9.capacity(Backend.server(), "13300000096").getString("listenStatus"));
+        Backend.click(button);
+        Backend.await(() -> "开始听单".contentEquals(button.getText()));
+        assertEquals("听单已结束", ((TextView) tab.findViewById(R.id.tv_listener_status)).getText().toString());
+        assertEquals("N", State9.capacity(Backend.server(), "13300000096").getString("listenStatus"));
+    }
 }

@@ -84,12 +84,13 @@ public final class State9 {
         }
     }
 
-    /** Gives the driver with this phone a stopped capacity like the seeded one, on its own truck. */
+    /** Gives the driver with this phone a stopped capacity like the seeded one, on its own H11 truck. */
     public static void stoppedCapacity(InjazyServer server, String phone) {
         synchronized (server.store) {
             Store s = server.store;
             JSONObject d = s.first("drivers", x -> phone.equals(x.getString("phone")));
-            JSONObject rel = s.first("relations", x -> Store.eq(x.get("driverGid"), d.get("id")));
+            JSONObject rel = s.first("relations", x -> Store.eq(x.get("driverGid"), d.get("id"))
+                    && "H11".equals(s.get("vehicles", x.get("vehicleGid")).getString("vehicleType")));
             JSONObject c = (JSONObject) s.get("capacities", 801).clone();
             c.remove("id");
             c.put("driverGid", d.get("id"));

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvavik.injazy.activity.MainActivity;
 import com.dalvavik.injazy.activity.goods.GoodsFragment;
+import com.dalvavik.injazy.activity.goods.ListeningHistoryActivity;
 import com.dalvavik.injazy.activity.goods.detail.GoodsDetailActivity;
 import com.dalvavik.injazy.activity.goods.status.ReceiveSuccessActivity;
 import com.dalvavik.injazy.activity.goods.status.ReceiveWaitingActivity;
@@ -380,5 +381,35 @@ public class GoodsJobsTest {
         Backend.await(() -> "开始听单".contentEquals(button.getText()));
         assertEquals("听单已结束", ((TextView) tab.findViewById(R.id.tv_listener_status)).getText().toString());
         assertEquals("N", State9.capacity(Backend.server(), "13300000096").getString("listenStatus"));
+    }
+
+    @Test
+    public void anInvitationFromTheHistoryOpensItsGoodsAndIsAcceptedWithTheCapacityTruck() {
+        State9.newDriver(Backend.server(), "13300000097", 0, 201, 202);
+        State9.stoppedCapacity(Backend.server(), "13300000097");
+        Backend.signIn("13300000097", "Goods123");
+        View tab = goodsTab();
+        TextView listen = tab.findViewById(R.id.tv_start_or_Stop);
+        Backend.await(() -> "开始听单".contentEquals(listen.getText()));
+        Backend.click(listen);
+        Backend.await(() -> "结束听单".contentEquals(listen.getText()));
+        Backend.click(tab.findViewById(R.id.tv_listener_history));
+        ListeningHistoryActivity history = Robolectric.buildActivity(ListeningHistoryActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        View list = history.getWindow().getDecorView();
+        awaitRows(list, 1);
+        Backend.click(rowOf(list, "HY202612010601"));
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        Backend.await(() -> Backend.texts(detail.getWindow().getDecorView()).contains("HY202612010601"));
+
+        Backend.click(rowOf(list, "HY202612010601").findViewById(R.id.btn_ok));
+        View take = dialog(history.getSupportFragmentManager(), "OrderReceiveDialog");
+        String truck = State9.row(Backend.server(), "vehicles", State9.capacity(Backend.server(), "13300000097").get("vehicleGid")).getString("lpn");
+        Backend.await(() -> truck.contentEquals(((TextView) take.findViewById(R.id.txt_lpn)).getText()));
+        Backend.click(take.findViewById(R.id.btn_dialog_sure));
+        Backend.click(dialog(history.getSupportFragmentManager(), "_pub_notice").findViewById(R.id.btn_dialog_sure));
+        assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
+        JSONObject shipment = State9.row(Backend.server(), "shipments", shadowOf(history).getNextStartedActivity().getStringExtra("id"));
+        assertEquals(truck, shipment.getString("vehicleLpn"));
+        assertEquals(601, shipment.getIntValue("orderPostGid"));
     }
 }

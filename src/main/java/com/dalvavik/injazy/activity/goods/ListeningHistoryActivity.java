@@ -82,7 +82,7 @@ public class ListeningHistoryActivity extends BaseActivity<ListeningHistoryView,
 
     public static
     final void start(Activity activity) {
-        Intent intent = new Intent(activity, BiddingActivity.class);
+        Intent intent = new Intent(activity, ListeningHistoryActivity.class);
         activity.startActivity(intent);
     }
 

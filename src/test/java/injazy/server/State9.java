@@ -84,6 +84,15 @@ public final class State9 {
         }
     }
 
+    /** Sets the driver audit status and the carrier contract status of the driver with this phone. */
+    public static void statuses(InjazyServer server, String phone, String driverAudit, String contract) {
+        synchronized (server.store) {
+            JSONObject d = server.store.first("drivers", x -> phone.equals(x.getString("phone")));
+            d.put("driverAuditStatus", driverAudit);
+            server.store.first("contracts", c -> Store.eq(c.get("driverId"), d.get("id"))).put("contractStatus", contract);
+        }
+    }
+
     /** Gives the driver with this phone a stopped capacity like the seeded one, on its own H11 truck. */
     public static void stoppedCapacity(InjazyServer server, String phone) {
         synchronized (server.store) {

@@ -412,4 +412,30 @@ public class GoodsJobsTest {
         assertEquals(truck, shipment.getString("vehicleLpn"));
         assertEquals(601, shipment.getIntValue("orderPostGid"));
     }
+
+    /** Taking 601 from the hall as this driver: the texts of the dialog it stops at. */
+    private List<String> gateFor(String phone, String password, String tag) {
+        Backend.signIn(phone, password);
+        View tab = goodsTab();
+        awaitRows(tab, 3);
+        Backend.click(rowOf(tab, "HY202612010601").findViewById(R.id.btn_ok));
+        FragmentManager fm = "合同签约提示".equals(tag) ? main.get().getSupportFragmentManager() : goods().getChildFragmentManager();
+        return Backend.texts(dialog(fm, "合同签约提示".equals(tag) ? "ConfirmDialog" : tag));
+    }
+
+    @Test
+    public void takingAnOrderStopsAtVerificationContractAndOngoingShipmentGates() {
+        State9.newDriver(Backend.server(), "13300000098", 0, 201);
+        State9.statuses(Backend.server(), "13300000098", "PENDING", "SIGNED");
+        assertTrue(gateFor("13300000098", "Goods123", "Auth1Dialog").contains("司机认证审核中"));
+        State9.statuses(Backend.server(), "13300000098", "APPROVED", "TO_BE_SIGNED");
+        assertTrue(gateFor("13300000098", "Goods123", "合同签约提示").contains("合同签约提示"));
+        assertTrue(gateFor("13800000001", "Driver123", "ConfirmDialog").contains("您有正在进行的运单"));
+
+        Backend.click(main.get().findViewById(R.id.ll_personal));
+        Backend.click(main.get().findViewById(R.id.btn_role_switch));
+        Backend.click(main.get().findViewById(R.id.ll_goods));
+        Backend.click(rowOf(goods().getView(), "HY202612010601").findViewById(R.id.btn_ok));
+        assertTrue(Backend.texts(dialog(goods().getChildFragmentManager(), "ConfirmDialog")).contains("请切换到司机角色进行\n相关操作"));
+    }
 }

@@ -108,6 +108,19 @@ public final class State9 {
         }
     }
 
+    /** Adds (n > 0) copies of the Guangzhou post 604, or removes (n = 0) the ones added. */
+    public static void guangzhouPosts(InjazyServer server, int n) {
+        synchronized (server.store) {
+            server.store.t("posts").removeIf(p -> p.getString("xid").startsWith("HY9"));
+            for (int i = 0; i < n; i++) {
+                JSONObject p = (JSONObject) server.store.get("posts", 604).clone();
+                p.remove("id");
+                p.put("xid", "HY9" + i);
+                server.store.add("posts", p);
+            }
+        }
+    }
+
     /** A row of a server table, for checking what the app sent. */
     public static JSONObject row(InjazyServer server, String table, Object id) {
         synchronized (server.store) {

@@ -1,26 +1,30 @@
 package com.dalvavik.injazy;
 
+import android.content.Intent;
+import android.content.res.Resources;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.dalvavik.injazy.activity.MainActivity;
 import com.dalvavik.injazy.activity.goods.GoodsFragment;
 import com.dalvavik.injazy.activity.goods.ListeningHistoryActivity;
+import com.dalvavik.injazy.activity.goods.bidding.BiddingActivity;
+import com.dalvavik.injazy.activity.goods.capacity.CapacityReleaseActivity;
 import com.dalvavik.injazy.activity.goods.detail.GoodsDetailActivity;
 import com.dalvavik.injazy.activity.goods.status.ReceiveSuccessActivity;
 import com.dalvavik.injazy.activity.goods.status.ReceiveWaitingActivity;
-import com.dalvavik.injazy.activity.goods.bidding.BiddingActivity;
-import com.dalvavik.injazy.activity.goods.capacity.CapacityReleaseActivity;
 import com.dalvavik.injazy.activity.order.page.detail.OrderDetailActivity;
 import com.dalvavik.injazy.util.SharedPrefsUtil;
-import com.alibaba.fastjson.JSONObject;
-import android.content.Intent;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
-import org.robolectric.android.controller.ActivityController;
+import com.lljjcoder.bean.CustomCityData;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,17 +32,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import injazy.server.State9;
-
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
+import injazy.server.State9;
 import pl.droidsonroids.gif.GifDrawable;
+import ww.com.core.widget.CustomSwipeRefreshLayout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,7 +61,7 @@ public class GoodsJobsTest {
     @Implements(GifDrawable.class)
     public static class NoGifDecoder {
         @Implementation
-        protected void __constructor__(android.content.res.Resources res, int id) throws IOException {
+        protected void __constructor__(Resources res, int id) throws IOException {
             throw new IOException("no native GIF decoder on this host");
         }
     }
@@ -129,13 +136,13 @@ public class GoodsJobsTest {
 
     /** The views of a type under root, in layout order. */
     private static <T extends View> List<T> all(View root, Class<T> type) {
-        List<T> out = new java.util.ArrayList<>();
+        List<T> out = new ArrayList<>();
         if (type.isInstance(root)) {
             out.add(type.cast(root));
         }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                out.addAll(all(((android.view.ViewGroup) root).getChildAt(i), type));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
             }
         }
         return out;
@@ -143,12 +150,12 @@ public class GoodsJobsTest {
 
     /** Picks province and city rows in the open city picker, then "确定". */
     private static void pickCity(String province, String city) {
-        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<android.widget.ListView> columns = all(picker, android.widget.ListView.class);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<ListView> columns = all(picker, ListView.class);
         for (int c = 0; c < 2; c++) {
-            android.widget.ListView column = columns.get(c);
+            ListView column = columns.get(c);
             for (int i = 0; i < column.getAdapter().getCount(); i++) {
-                if (((com.lljjcoder.bean.CustomCityData) column.getAdapter().getItem(i)).getName().equals(c == 0 ? province : city)) {
+                if (((CustomCityData) column.getAdapter().getItem(i)).getName().equals(c == 0 ? province : city)) {
                     column.performItemClick(null, i, i);
                 }
             }
@@ -161,7 +168,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void goodsHallPagesFiltersAndCounts() {
+    public void goodsHallFiltersAndCounts() {
         State9.newDriver(Backend.server(), "13300000091", 120);
         Backend.signIn("13300000091", "Goods123");
         View tab = goodsTab();
@@ -191,10 +198,30 @@ public class GoodsJobsTest {
         assertEquals("成都市", ((TextView) tab.findViewById(R.id.txt_endLoc)).getText().toString());
 
         Backend.click(tab.findViewById(R.id.btn_filter));
-        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Backend.click(item(all(sheet, RecyclerView.class).get(0), 2));
         assertEquals("合作过的货主", ((TextView) tab.findViewById(R.id.txt_filter)).getText().toString());
         awaitRows(tab, 0);
+    }
+
+    @Test
+    public void goodsHallLoadsTheNextPageAtTheEndOfTheList() {
+        State9.guangzhouPosts(Backend.server(), 10);
+        try {
+            Backend.signIn("13800000001", "Driver123");
+            View tab = goodsTab();
+            Backend.click(tab.findViewById(R.id.btn_startLoc));
+            pickCity("广东省", "广州市");
+            awaitRows(tab, 10);
+            CustomSwipeRefreshLayout pull = all(tab, CustomSwipeRefreshLayout.class).get(0);
+            Backend.await(() -> !pull.isRefreshing());
+            RecyclerView list = tab.findViewById(R.id.crv);
+            list.layout(0, 0, 1080, 800);
+            list.scrollBy(0, 100000);
+            awaitRows(tab, 11);
+        } finally {
+            State9.guangzhouPosts(Backend.server(), 0);
+        }
     }
 
     @Test
@@ -269,7 +296,7 @@ public class GoodsJobsTest {
             Backend.await(() -> "云G0093".contentEquals(((TextView) take.findViewById(R.id.txt_lpn)).getText()));
             Backend.click(take.findViewById(R.id.btn_dialog_sure));
             assertEquals("请勾选入（返）昆登记报备", ShadowToast.getTextOfLatestToast());
-            ((android.widget.Switch) take.findViewById(R.id.sw_bar)).setChecked(true);
+            ((Switch) take.findViewById(R.id.sw_bar)).setChecked(true);
             Backend.click(take.findViewById(R.id.btn_dialog_sure));
             Backend.click(dialog(main.get().getSupportFragmentManager(), "_pub_notice").findViewById(R.id.btn_dialog_sure));
         } finally {
@@ -315,7 +342,7 @@ public class GoodsJobsTest {
 
     /** The latest popup's window (XPopup sheets show in a dialog). */
     private static View popup() {
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     @Test

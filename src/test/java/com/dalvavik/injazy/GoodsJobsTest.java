@@ -365,6 +365,10 @@ public class GoodsJobsTest {
 
         Backend.click(form.findViewById(R.id.v_load));
         Backend.click(popup().findViewById(R.id.btn_set_location));
+        for (int i = 0; i < 3; i++) {
+            Backend.click(item(popup().findViewById(R.id.rc_c), i));
+        }
+        assertEquals("最多只能选择3个", ShadowToast.getTextOfLatestToast());
         Backend.click(popup().findViewById(R.id.btn_close));
         Backend.click(form.findViewById(R.id.v_unload));
         RecyclerView cities = popup().findViewById(R.id.rc_b);
@@ -380,6 +384,7 @@ public class GoodsJobsTest {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         JSONObject stored = State9.capacity(Backend.server(), "13300000095");
         assertEquals("官渡区", stored.getString("sourceDistrict1"));
+        assertEquals("五华区", stored.getString("sourceDistrict3"));
         assertEquals("曲靖市", stored.getString("destCity1"));
         assertEquals("32", stored.getString("vehicleLoadWeight"));
 

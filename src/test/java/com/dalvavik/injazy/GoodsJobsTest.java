@@ -443,26 +443,26 @@ public class GoodsJobsTest {
         JSONObject shipment = State9.row(Backend.server(), "shipments", shadowOf(history).getNextStartedActivity().getStringExtra("id"));
         assertEquals(truck, shipment.getString("vehicleLpn"));
         assertEquals(601, shipment.getIntValue("orderPostGid"));
+        assertEquals("CONFIRMED", State9.row(Backend.server(), "invitations", BaseApplication.getInstance().getCapacityOrderId()).getString("inviteStatus"));
     }
 
     /** Taking 601 from the hall as this driver: the texts of the dialog it stops at. */
-    private List<String> gateFor(String phone, String password, String tag) {
+    private List<String> gateFor(String phone, String password, boolean onActivity, String tag) {
         Backend.signIn(phone, password);
         View tab = goodsTab();
         awaitRows(tab, 3);
         Backend.click(rowOf(tab, "HY202612010601").findViewById(R.id.btn_ok));
-        FragmentManager fm = "合同签约提示".equals(tag) ? main.get().getSupportFragmentManager() : goods().getChildFragmentManager();
-        return Backend.texts(dialog(fm, "合同签约提示".equals(tag) ? "ConfirmDialog" : tag));
+        return Backend.texts(dialog(onActivity ? main.get().getSupportFragmentManager() : goods().getChildFragmentManager(), tag));
     }
 
     @Test
     public void takingAnOrderStopsAtVerificationContractAndOngoingShipmentGates() {
         State9.newDriver(Backend.server(), "13300000098", 0, 201);
         State9.statuses(Backend.server(), "13300000098", "PENDING", "SIGNED");
-        assertTrue(gateFor("13300000098", "Goods123", "Auth1Dialog").contains("司机认证审核中"));
+        assertTrue(gateFor("13300000098", "Goods123", false, "Auth1Dialog").contains("司机认证审核中"));
         State9.statuses(Backend.server(), "13300000098", "APPROVED", "TO_BE_SIGNED");
-        assertTrue(gateFor("13300000098", "Goods123", "合同签约提示").contains("合同签约提示"));
-        assertTrue(gateFor("13800000001", "Driver123", "ConfirmDialog").contains("您有正在进行的运单"));
+        assertTrue(gateFor("13300000098", "Goods123", true, "ConfirmDialog").contains("合同签约提示"));
+        assertTrue(gateFor("13800000001", "Driver123", false, "ConfirmDialog").contains("您有正在进行的运单"));
 
         Backend.click(main.get().findViewById(R.id.ll_personal));
         Backend.click(main.get().findViewById(R.id.btn_role_switch));

@@ -1,7 +1,6 @@
 package com.dalvavik.injazy;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,18 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import injazy.server.State9;
-import pl.droidsonroids.gif.GifDrawable;
 import ww.com.core.widget.CustomSwipeRefreshLayout;
 
 import static org.junit.Assert.assertEquals;
@@ -54,17 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Goods jobs J22-J29: the goods tab of MainActivity and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = GoodsJobsTest.NoGifDecoder.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class GoodsJobsTest {
-
-    /** The GIF library's native decoder can't load under Robolectric: the tab icons fall back to their still images. */
-    @Implements(GifDrawable.class)
-    public static class NoGifDecoder {
-        @Implementation
-        protected void __constructor__(Resources res, int id) throws IOException {
-            throw new IOException("no native GIF decoder on this host");
-        }
-    }
 
     @BeforeClass
     public static void locateInKunming() {

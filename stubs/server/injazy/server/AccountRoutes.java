@@ -52,7 +52,9 @@ final class AccountRoutes {
 
     private static JSONObject token(Req r) {
         if ("refresh_token".equals(r.p("grant_type"))) {
-            JSONObject rt = r.s.refreshTokens.remove(r.p("refresh_token"));
+            // The refresh token stays valid until logout (reused, as OAuth2 servers do by default),
+            // so several calls that expire together can each refresh.
+            JSONObject rt = r.s.refreshTokens.get(r.p("refresh_token"));
             JSONObject u = rt == null ? null : r.s.get("users", rt.get("userId"));
             if (u == null) {
                 return loginFail("invalid_refresh_token", "登录已过期，请重新登录");

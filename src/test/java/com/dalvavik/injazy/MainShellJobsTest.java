@@ -3,12 +3,15 @@ package com.dalvavik.injazy;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalvavik.injazy.activity.MainActivity;
@@ -88,6 +91,13 @@ public class MainShellJobsTest {
         Backend.click(main.findViewById(R.id.ll_goods));
         assertTrue(fm.findFragmentByTag("frag_tag_1").isVisible());
         assertFalse(fm.findFragmentByTag("frag_tag_3").isVisible());
+        TextView ask = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(main.getString(R.string.txt_permission_location), ask.getText().toString());
+        Backend.await(() -> main.findViewById(R.id.teach5).getVisibility() == View.VISIBLE);
+        for (int id : new int[] {R.id.teach5, R.id.teach7, R.id.teach8}) {
+            Backend.click(main.findViewById(id));
+        }
+        assertEquals(View.GONE, main.findViewById(R.id.teach8).getVisibility());
         assertEquals(R.drawable.tab_goods_on, shadowOf(((ImageView) main.findViewById(R.id.iv_goods)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.tab_person_off, shadowOf(((ImageView) main.findViewById(R.id.iv_personal)).getDrawable()).getCreatedFromResId());
 
@@ -174,6 +184,8 @@ public class MainShellJobsTest {
 
         InjazyServer s = Backend.server();
         State8.put(s, "drivers", 101, "driverAuditStatus", "PENDING");
+        System.setProperty("injazy.location.province", "云南省");
+        System.setProperty("injazy.location.city", "昆明市");
         try {
             Backend.signIn("13800000001", "Driver123");
             MainActivity driver = main(null).get();
@@ -182,8 +194,23 @@ public class MainShellJobsTest {
             Backend.click(hall.getView().findViewById(R.id.btn_send));
             List<String> steps = texts(hall.getChildFragmentManager().findFragmentByTag("Auth1Dialog"));
             assertTrue(steps.toString(), steps.containsAll(List.of("实名认证", "司机认证审核中", "车辆认证")));
+
+            Backend.click(driver.findViewById(R.id.ll_personal));
+            Backend.click(driver.getSupportFragmentManager().findFragmentByTag("frag_tag_3").getView().findViewById(R.id.btn_role_switch));
+            Backend.click(driver.findViewById(R.id.ll_goods));
+            View list = hall.getView().findViewById(R.id.crv);
+            Backend.await(() -> ((RecyclerView) list).getAdapter().getItemCount() > 0);
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 900);
+            Backend.click(list.findViewById(R.id.btn_ok));
+            DialogFragment role = (DialogFragment) hall.getChildFragmentManager().findFragmentByTag("ConfirmDialog");
+            assertTrue(texts(role).contains("请切换到司机角色进行\n相关操作"));
+            Backend.click(role.getDialog().findViewById(R.id.btn_sure));
+            Backend.await(() -> driver.getSupportFragmentManager().findFragmentByTag("frag_tag_3").isVisible());
         } finally {
             State8.put(s, "drivers", 101, "driverAuditStatus", "APPROVED");
+            System.clearProperty("injazy.location.province");
+            System.clearProperty("injazy.location.city");
         }
     }
 

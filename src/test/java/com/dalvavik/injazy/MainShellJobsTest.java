@@ -3,6 +3,7 @@ package com.dalvavik.injazy;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -19,6 +20,7 @@ import com.dalvavik.injazy.activity.ZbarCaptureCodeActivity;
 import com.dalvavik.injazy.activity.goods.detail.GoodsDetailActivity;
 import com.dalvavik.injazy.activity.login.LoginMainActivity;
 import com.dalvavik.injazy.activity.order.page.detail.OrderDetailActivity;
+import com.dalvavik.injazy.activity.person.fleet.FleetActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationDriverShowActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDActivity;
@@ -240,25 +242,30 @@ public class MainShellJobsTest {
         assertEquals(LoginMainActivity.class.getName(), started(main));
     }
 
-    @Test
-    public void scannedCodesRouteAsTheyName() throws Exception {
-        Backend.signIn("13800000001", "Driver123");
-        ActivityController<MainActivity> c = main(null);
-        MainActivity main = c.get();
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Backend.click(main.findViewById(R.id.iv_qr));
-        Intent scan = shadowOf(main).getNextStartedActivity();
-        File png = File.createTempFile("scan", ".png");
-        png.deleteOnExit();
-        BitMatrix m = new QRCodeWriter().encode(Backend.server().baseUrl() + "/pages/getOrder/detail/index?id=604", BarcodeFormat.QR_CODE, 300, 300);
+    private static File qr(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(Backend.server().baseUrl() + text, BarcodeFormat.QR_CODE, 300, 300);
         BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 300; x++) {
             for (int y = 0; y < 300; y++) {
                 img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
             }
         }
+        File png = File.createTempFile("scan", ".png");
+        png.deleteOnExit();
         ImageIO.write(img, "png", png);
-        System.setProperty("injazy.scan.image", png.getPath());
+        return png;
+    }
+
+    @Test
+    public void scannedCodesRouteAsTheyName() throws Exception {
+        Backend.signIn("13800000001", "Driver123");
+        ActivityController<MainActivity> c = main(null);
+        MainActivity main = c.get();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Backend.click(main.findViewById(R.id.iv_qr));
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        System.setProperty("injazy.scan.image", qr("/pages/getOrder/detail/index?id=604").getPath());
         try {
             ZbarCaptureCodeActivity scanner = Robolectric.buildActivity(ZbarCaptureCodeActivity.class, scan).setup().get();
             Backend.await(scanner::isFinishing);
@@ -269,6 +276,14 @@ public class MainShellJobsTest {
         Intent goods = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("604", goods.getStringExtra("id"));
+
+        ZbarCaptureCodeActivity album = Robolectric.buildActivity(ZbarCaptureCodeActivity.class, scan).setup().get();
+        Backend.click(album.findViewById(R.id.choose_img));
+        Intent pick = shadowOf(album).getNextStartedActivity();
+        shadowOf(album).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(qr("/pages/join/join?id=102"))));
+        Backend.await(album::isFinishing);
+        c.newIntent(shadowOf(album).getNextStartedActivity());
+        assertEquals(FleetActivity.class.getName(), started(main));
 
         c.newIntent(new Intent().putExtra("type", "code").putExtra("code", Backend.server().baseUrl() + "/pages/unknown?id=1"));
         assertEquals("错误的二维码，请重新扫描", ShadowToast.getTextOfLatestToast());

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvavik.injazy.activity.MainActivity;
 import com.dalvavik.injazy.activity.ZbarCaptureCodeActivity;
@@ -25,6 +26,12 @@ import com.dalvavik.injazy.activity.person.identification.IdentficationActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationDriverShowActivity;
 import com.dalvavik.injazy.activity.person.identification.IdentficationIDActivity;
 import com.dalvavik.injazy.activity.person.setting.changepw.ChangePwActivity;
+import com.dalvavik.injazy.api.UserApi;
+import com.dalvavik.injazy.api.callback.ResponseConvert;
+import com.dalvavik.injazy.api.callback.ResponseLoginConvert;
+import com.dalvavik.injazy.bean.api.ResponseLoginBean;
+import com.dalvavik.injazy.bean.user.UserBean;
+import com.dalvavik.injazy.bean.user.UserInfoBean;
 import com.dalvavik.injazy.receiver.AlarmService;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -71,6 +78,26 @@ public class MainShellJobsTest {
         return c;
     }
 
+    /**
+     * A second sign-in within a test: only the login part of Backend.signIn, whose launcher would
+     * route to MainActivity later, once the config (already loaded) comes again.
+     */
+    private static void switchUser(String phone, String password) {
+        ResponseLoginBean login = UserApi.loginByPassword(phone, password).map(new ResponseLoginConvert()).toBlocking().first();
+        UserBean user = new UserBean();
+        user.convert(login);
+        BaseApplication.getInstance().saveUserInfo(user);
+        String info = UserApi.getUserInfo().map(new ResponseConvert()).toBlocking().first().getData();
+        user.convertUserInfo(JSON.parseObject(info, UserInfoBean.class));
+        BaseApplication.getInstance().saveUserInfo(user);
+    }
+
+    /** Lets the replies still on their way arrive (they land on the main looper the next test shares). */
+    private static void settle() {
+        long until = System.currentTimeMillis() + 2000;
+        Backend.await(() -> System.currentTimeMillis() > until);
+    }
+
     private static List<String> texts(Fragment f) {
         return Backend.texts(f instanceof DialogFragment ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView());
     }
@@ -80,11 +107,12 @@ public class MainShellJobsTest {
         Backend.signIn("13700000003", "Newbie123");
         assertEquals(IdentficationActivity.class.getName(), started(main("login").get()));
 
-        Backend.signIn("13800000001", "Driver123");
+        switchUser("13800000001", "Driver123");
         ActivityController<MainActivity> c = main("login");
         MainActivity main = c.get();
         assertNull(started(main));
         assertEquals(AlarmService.class.getName(), shadowOf(main).getNextStartedService().getComponent().getClassName());
+        assertTrue(BaseApplication.getInstance().isLocationSuccess());
         FragmentManager fm = main.getSupportFragmentManager();
         assertTrue(fm.findFragmentByTag("frag_tag_0").isVisible());
 
@@ -102,6 +130,7 @@ public class MainShellJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.teach8).getVisibility());
         assertEquals(R.drawable.tab_goods_on, shadowOf(((ImageView) main.findViewById(R.id.iv_goods)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.tab_person_off, shadowOf(((ImageView) main.findViewById(R.id.iv_personal)).getDrawable()).getCreatedFromResId());
+        assertEquals(main.getColor(R.color.tab_text_on), ((TextView) main.findViewById(R.id.tv_goods)).getCurrentTextColor());
 
         c.newIntent(new Intent().putExtra("type", "turnPerson"));
         Backend.await(() -> fm.findFragmentByTag("frag_tag_3").isVisible());
@@ -146,8 +175,7 @@ public class MainShellJobsTest {
             assertTrue(Backend.texts(banner.getContentView()).contains("置顶测试消息"));
             int shown = fm.getFragments().size();
             c.pause().resume();
-            long until = System.currentTimeMillis() + 1500;
-            Backend.await(() -> System.currentTimeMillis() > until);
+            settle();
             assertEquals(shown, fm.getFragments().size());
 
             Backend.click(((DialogFragment) fm.findFragmentByTag("")).getDialog().findViewById(R.id.btn_sure));
@@ -189,7 +217,7 @@ public class MainShellJobsTest {
         System.setProperty("injazy.location.province", "云南省");
         System.setProperty("injazy.location.city", "昆明市");
         try {
-            Backend.signIn("13800000001", "Driver123");
+            switchUser("13800000001", "Driver123");
             MainActivity driver = main(null).get();
             Backend.click(driver.findViewById(R.id.ll_goods));
             Fragment hall = driver.getSupportFragmentManager().findFragmentByTag("frag_tag_1");
@@ -225,8 +253,7 @@ public class MainShellJobsTest {
         Backend.server().expireAccessTokens();
         c.pause().resume();
         Backend.await(() -> !token.equals(BaseApplication.getInstance().getToken()));
-        long until = System.currentTimeMillis() + 1500;
-        Backend.await(() -> System.currentTimeMillis() > until);
+        settle();
         assertTrue(BaseApplication.getInstance().isLogin());
         assertFalse(ShadowToast.showedToast("您的登录已过期，请重新登录"));
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -240,6 +267,7 @@ public class MainShellJobsTest {
         c.newIntent(logout);
         Backend.await(main::isFinishing);
         assertEquals(LoginMainActivity.class.getName(), started(main));
+        settle();
     }
 
     private static File qr(String text) throws Exception {

@@ -15,6 +15,7 @@ import com.dalvavik.injazy.activity.LauncherActivity;
 import com.dalvavik.injazy.api.UserApi;
 import com.dalvavik.injazy.api.callback.ResponseConvert;
 import com.dalvavik.injazy.api.callback.ResponseLoginConvert;
+import com.dalvavik.injazy.bean.SysBean;
 import com.dalvavik.injazy.bean.api.ResponseLoginBean;
 import com.dalvavik.injazy.bean.user.UserBean;
 import com.dalvavik.injazy.bean.user.UserInfoBean;
@@ -52,6 +53,7 @@ public final class Backend {
     public static UserBean signIn(String phone, String password) {
         server();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        BaseApplication.getInstance().setConfigBean(new SysBean());
         launcher.getConfigVersion();
         await(() -> BaseApplication.getInstance().getConfigBean().getList_car_type() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

@@ -399,7 +399,7 @@ final class OrderRoutes {
         e.put("status", "100");
         e.put("statusMeaning", "审核中");
         e.put("exceptionType", field(r, "exceptionType"));
-        e.put("exceptionTypeMeaning", ConfigRoutes.meaning(r.s, "IFP.EXCEPTION_TYPE", field(r, "exceptionType")));
+        e.put("exceptionTypeMeaning", ConfigRoutes.meaning(r.s, "IFP.SHIPMENT_EXCEPTION_TYPE", field(r, "exceptionType")));
         e.put("expectionFile", field(r, "expectionFile"));
         e.put("exceptionFileCount", String.valueOf(r.s.urls(field(r, "expectionFile")).size()));
         e.put("isChangeCar", "Y".equals(field(r, "isChangeCar")) ? "Y" : "N");

@@ -4,7 +4,9 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -28,6 +30,7 @@ import com.dalvavik.injazy.activity.order.exception.report.ReportExceptionActivi
 import com.dalvavik.injazy.activity.order.exception.type.ExceptionTypeActivity;
 import com.dalvavik.injazy.activity.order.page.detail.OrderDetailActivity;
 import com.dalvavik.injazy.dialog.OrderLoadingDialog;
+import com.hdgq.locationlib.LocationOpenApi;
 import com.dalvavik.injazy.adapter.OrderAdapter;
 import com.dalvavik.injazy.adapter.OrderTabAdapter;
 import com.dalvavik.injazy.bean.order.OrderBean;
@@ -38,8 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -66,7 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J30-J42: the driver's shipments from the order tab, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowGifDrawable10.class, ShadowWXApi10.class}, instrumentedPackages = {"pl.droidsonroids.gif", "com.tencent.mm.opensdk"})
+@Config(shadows = ShadowGifDrawable10.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class OrderJobsTest {
 
     MainActivity main;
@@ -248,6 +249,7 @@ public class OrderJobsTest {
         awaitToast("装货成功");
         assertEquals("TO_UNLOAD", State10.field(Backend.server(), id, "shipmentStatus"));
         assertEquals("18.5", State10.field(Backend.server(), id, "loadWeight"));
+        Backend.await(() -> "start".equals(LocationOpenApi.getStatus("YDT" + id)));
     }
 
     @Test
@@ -264,6 +266,7 @@ public class OrderJobsTest {
         clickIn(unload, R.id.btn_dialog_sure);
         awaitToast("卸货成功");
         assertEquals("TO_SIGN", State10.field(Backend.server(), id, "shipmentStatus"));
+        Backend.await(() -> "stop".equals(LocationOpenApi.getStatus("YDT" + id)));
     }
 
     @Test
@@ -382,7 +385,7 @@ public class OrderJobsTest {
 
     @Test
     public void abnormalShipmentNeedsAnEditBeforeItIsSubmitted() {
-        String id = State10.copy(Backend.server(), 1011);
+        String id = State10.copy(Backend.server(), 1011, "vehicleLoadWeight", "18000");
         openOrders();
         Backend.click(orders.getView().findViewById(R.id.btn_exception_order));
         ExceptionOrderListActivity list = Robolectric.buildActivity(ExceptionOrderListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -409,14 +412,15 @@ public class OrderJobsTest {
         openOrders();
         Backend.click(row(2, id).findViewById(R.id.btn_tags_line));
         OrderRelayQrctivity qr = Robolectric.buildActivity(OrderRelayQrctivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Backend.await(() -> ((ImageView) qr.findViewById(R.id.iv_code)).getDrawable() != null);
+        Backend.await(() -> ((ImageView) qr.findViewById(R.id.iv_code)).getDrawable() instanceof BitmapDrawable);
         Backend.click(qr.findViewById(R.id.btn_save));
         awaitToast("保存成功");
-        ShadowWXApi10.SENT.clear();
-        Backend.click(qr.findViewById(R.id.btn_share_wx));
-        SendMessageToWX.Req req = (SendMessageToWX.Req) ShadowWXApi10.SENT.get(0);
-        assertTrue(req.message.mediaObject instanceof WXImageObject);
-        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Backend.click(qr.findViewById(R.id.btn_share));
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
     }
 
     @Test
@@ -430,7 +434,7 @@ public class OrderJobsTest {
         Backend.click(detail.findViewById(R.id.btn_bottom_confirm));
         DialogFragment receive = dialog(detail.getSupportFragmentManager(), "OrderReceiveDialog");
         Backend.await(() -> ((TextView) receive.getDialog().findViewById(R.id.txt_lpn)).getText().length() > 0);
-        clickIn(receive, R.id.txt_btn_photo);
+        clickIn(receive, R.id.btn_dialog_sure);
         awaitToast("接单成功");
         assertEquals("ALL_RELAY", State10.field(Backend.server(), id, "shipmentStatus"));
         assertEquals("102", State10.field(Backend.server(), State10.field(Backend.server(), id, "shipmentGidNew"), "driverGid"));

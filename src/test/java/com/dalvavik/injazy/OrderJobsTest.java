@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.LocationManager;
+import android.os.Environment;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -39,6 +40,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -49,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -163,6 +169,12 @@ public class OrderJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 40000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String decode(Bitmap b) throws Exception {
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 
     /** A small picture file, as the camera would leave it. */
@@ -407,14 +419,18 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void relayQrIsDrawnSavedToTheAlbumAndSharedToWeChat() {
+    public void relayQrIsDrawnSavedToTheAlbumAndSharedToWeChat() throws Exception {
         String id = State10.copy(Backend.server(), 1010);
         openOrders();
         Backend.click(row(2, id).findViewById(R.id.btn_tags_line));
         OrderRelayQrctivity qr = Robolectric.buildActivity(OrderRelayQrctivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Backend.await(() -> ((ImageView) qr.findViewById(R.id.iv_code)).getDrawable() instanceof BitmapDrawable);
+        ImageView code = qr.findViewById(R.id.iv_code);
+        Backend.await(() -> code.getDrawable() instanceof BitmapDrawable);
+        assertEquals(Backend.server().baseUrl() + "/pages/getOrder/relay/index?id=" + id, decode(((BitmapDrawable) code.getDrawable()).getBitmap()));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Backend.click(qr.findViewById(R.id.btn_save));
         awaitToast("保存成功");
+        assertEquals(1, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").list().length);
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);

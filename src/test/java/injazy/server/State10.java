@@ -89,13 +89,19 @@ public final class State10 {
         }
     }
 
-    /** Drops every copy and what the jobs stored about them. */
+    /** Drops every copy, the shipments made from them (relay) and what the jobs stored about them. */
     public static void clean(InjazyServer server) {
         synchronized (server.store) {
-            for (String t : new String[]{"shipments", "exceptions", "evaluations", "blacklists", "contracts"}) {
-                server.store.t(t).removeIf(r -> COPIES.stream().anyMatch(id -> Store.eq(id, r.get("id"))
+            List<Object> ids = new ArrayList<>();
+            for (JSONObject sh : server.store.t("shipments")) {
+                if (COPIES.stream().anyMatch(id -> Store.eq(id, sh.get("id")) || Store.eq(id, sh.get("shipmentGidOld")))) {
+                    ids.add(sh.get("id"));
+                }
+            }
+            for (String t : new String[]{"shipments", "exceptions", "evaluations", "blacklists", "contracts", "messages"}) {
+                server.store.t(t).removeIf(r -> ids.stream().anyMatch(id -> Store.eq(id, r.get("id")) && "shipments".equals(t)
                         || Store.eq(id, r.get("shipmentGid")) || Store.eq(id, r.get("shipmentGidOld"))
-                        || Store.eq(id, r.get("businessGid"))));
+                        || Store.eq(id, r.get("businessGid")) || Store.eq(id, r.get("objectId"))));
             }
             COPIES.clear();
         }

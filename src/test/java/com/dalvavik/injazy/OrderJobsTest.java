@@ -1,6 +1,7 @@
 package com.dalvavik.injazy;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -21,8 +22,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dalvavik.injazy.activity.MainActivity;
 import com.baidu.location.LocationClient;
+import com.dalvavik.injazy.activity.MainActivity;
 import com.dalvavik.injazy.activity.goods.detail.GoodsDetailActivity;
 import com.dalvavik.injazy.activity.order.OrderFragment;
 import com.dalvavik.injazy.activity.order.exception.ExceptionOrderListActivity;
@@ -30,29 +31,28 @@ import com.dalvavik.injazy.activity.order.exception.relay.OrderRelayQrctivity;
 import com.dalvavik.injazy.activity.order.exception.report.ReportExceptionActivity;
 import com.dalvavik.injazy.activity.order.exception.type.ExceptionTypeActivity;
 import com.dalvavik.injazy.activity.order.page.detail.OrderDetailActivity;
-import com.dalvavik.injazy.dialog.OrderLoadingDialog;
-import com.hdgq.locationlib.LocationOpenApi;
 import com.dalvavik.injazy.adapter.OrderAdapter;
 import com.dalvavik.injazy.adapter.OrderTabAdapter;
 import com.dalvavik.injazy.bean.order.OrderBean;
+import com.dalvavik.injazy.dialog.OrderLoadingDialog;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.hdgq.locationlib.LocationOpenApi;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.entity.LocalMedia;
-
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -60,7 +60,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,25 +113,18 @@ public class OrderJobsTest {
         return ((OrderTabAdapter) pager().getAdapter()).getCurrentFragment(tab);
     }
 
-    private List<String> texts(int tab) {
-        return Backend.texts(page(tab).getView());
-    }
-
     /** The shown shipments of a tab. */
     private List<OrderBean> rows(int tab) {
         RecyclerView crv = page(tab).getView().findViewById(R.id.crv);
         return ((OrderAdapter) crv.getAdapter()).getList();
     }
 
-    /** The row of shipment id in a tab, laid out on a tall list so that every row exists. */
+    /** The row of shipment id in a tab. */
     private View row(int tab, String id) {
-        RecyclerView crv = page(tab).getView().findViewById(R.id.crv);
-        crv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        crv.layout(0, 0, 1080, 40000);
         List<OrderBean> list = rows(tab);
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getId().equals(id)) {
-                return crv.findViewHolderForAdapterPosition(i).itemView;
+                return item(page(tab).getView().findViewById(R.id.crv), i);
             }
         }
         throw new AssertionError("no row " + id + " in tab " + tab);
@@ -383,7 +375,7 @@ public class OrderJobsTest {
         LocalMedia media = LocalMedia.generateLocalMedia(photo(), "image/png");
         media.setRealPath(media.getPath());
         ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
-        shadowOf(report).receiveResult(toPicker.intent, android.app.Activity.RESULT_OK,
+        shadowOf(report).receiveResult(toPicker.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
         Backend.await(() -> report.findViewById(R.id.btn_ok).isEnabled());
         Backend.click(report.findViewById(R.id.btn_ok));

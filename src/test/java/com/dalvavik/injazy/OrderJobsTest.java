@@ -102,7 +102,7 @@ public class OrderJobsTest {
                 orders = (OrderFragment) f;
             }
         }
-        Backend.await(() -> page(5) != null && rows(5).size() > 0 && rows(2).size() > 0);
+        Backend.await(() -> page(5) != null && rows(5).size() > 0);
     }
 
     private ViewPager pager() {
@@ -121,6 +121,7 @@ public class OrderJobsTest {
 
     /** The row of shipment id in a tab. */
     private View row(int tab, String id) {
+        Backend.await(() -> rows(tab).stream().anyMatch(o -> id.equals(o.getId())));
         List<OrderBean> list = rows(tab);
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getId().equals(id)) {
@@ -333,21 +334,32 @@ public class OrderJobsTest {
         awaitToast("评价成功");
         assertEquals("Y", State10.field(Backend.server(), id, "driverEvaluateShipper"));
         assertEquals("4.0", State10.evaluation(Backend.server(), id, "score"));
+
+        Backend.await(() -> Backend.texts(row(4, id)).contains("查看评价"));
+        Backend.click(row(4, id).findViewById(R.id.order_price_detail_btn2));
+        Backend.await(() -> page(4).getChildFragmentManager().findFragmentByTag("OrderPraiseDialog") != praise);
+        DialogFragment stored = dialog(page(4).getChildFragmentManager(), "OrderPraiseDialog");
+        assertEquals("结算及时", ((EditText) stored.getDialog().findViewById(R.id.txt_praise_content)).getText().toString());
+        assertEquals(View.GONE, stored.getDialog().findViewById(R.id.btn_dialog_sure).getVisibility());
     }
 
     @Test
     public void orderAgainChecksTheBlacklistThenOpensTheGoods() {
-        String id = State10.copy(Backend.server(), 1008);
+        Backend.signIn("13900000002", "Fleet123");
+        String id = State10.copy(Backend.server(), 1013, "shipmentGidOld", "");
         State10.blockShipper(Backend.server(), id);
         openOrders();
         Backend.click(row(5, id).findViewById(R.id.order_price_detail_btn1));
         clickIn(dialog(main.getSupportFragmentManager(), "ConfirmDialog"), R.id.btn_sure);
         awaitToast("您已将对方移除黑名单");
+        shadowOf(main).clearNextStartedActivities();
         Backend.click(row(5, id).findViewById(R.id.order_price_detail_btn1));
         Backend.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent goods = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("606", goods.getStringExtra("id"));
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, goods).setup().get();
+        dialog(detail.getSupportFragmentManager(), "OrderReceiveDialog");
     }
 
     @Test

@@ -367,6 +367,7 @@ public class OrderJobsTest {
         String id = State10.copy(Backend.server(), 1004);
         openOrders();
         OrderDetailActivity detail = openDetail(2, id);
+        Backend.await(() -> Backend.texts(detail.getWindow().getDecorView()).contains("确认卸货"));
         Backend.click(detail.findViewById(R.id.btn_report_exception));
         ShadowActivity.IntentForResult toReport = shadowOf(detail).getNextStartedActivityForResult();
         ReportExceptionActivity report = Robolectric.buildActivity(ReportExceptionActivity.class, toReport.intent).setup().get();

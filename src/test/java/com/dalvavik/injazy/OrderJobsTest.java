@@ -72,7 +72,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J30-J42: the driver's shipments from the order tab, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGifDrawable10.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class OrderJobsTest {
 
     MainActivity main;

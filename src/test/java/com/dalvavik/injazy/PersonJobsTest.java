@@ -149,8 +149,8 @@ public class PersonJobsTest {
         int unread = State12.count(Backend.server(), "messages", m -> "1".equals(m.getString("userId")) && "0".equals(m.getString("readFlag")));
         assertEquals(unread + "条消息", text(v, R.id.txt_message_has_new));
         assertEquals(3, ((RecyclerView) v.findViewById(R.id.list_notice)).getAdapter().getItemCount());
-        Backend.await(() -> v.findViewById(R.id.tag_car_renzheng).getVisibility() == View.VISIBLE);
-        assertEquals("认证过期", text(v, R.id.txt_tag_car_renzheng));
+        Backend.await(() -> v.findViewById(R.id.tag_car_renzheng).getVisibility() == View.VISIBLE
+                && "认证过期".equals(text(v, R.id.txt_tag_car_renzheng)));
         assertEquals(View.GONE, v.findViewById(R.id.ly_authentication).getVisibility());
         Backend.click(v.findViewById(R.id.btn_contract));
         assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith(".ContractActivity"));

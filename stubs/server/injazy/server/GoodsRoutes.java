@@ -275,7 +275,8 @@ final class GoodsRoutes {
         }
         JSONObject sh = OrderRoutes.newShipment(r.s, post, c[0], c[1], c[2], c[3],
                 "NEED".equals(post.getString("tenderConfirmType")) ? "TO_CONFIRM" : "TO_LOAD");
-        double load = c[1].getDoubleValue("loadWeight") + (c[2] == null ? 0 : c[2].getDoubleValue("loadWeight"));
+        // Load weights are kilograms, as the app's forms take them; quantities are tons.
+        double load = (c[1].getDoubleValue("loadWeight") + (c[2] == null ? 0 : c[2].getDoubleValue("loadWeight"))) / 1000;
         double left = Math.max(0, post.getDoubleValue("availableQuantity") - (load > 0 ? load : 1));
         post.put("availableQuantity", String.valueOf(Math.round(left * 1000) / 1000.0));
         if (left <= 0) {

@@ -249,7 +249,7 @@ final class OrderRoutes {
         sh.put("cancelDate", Store.now());
         JSONObject post = r.s.get("posts", sh.get("orderPostGid"));
         if (post != null) {
-            double back = sh.getDoubleValue("vehicleLoadWeight") + sh.getDoubleValue("trailLoadWeight");
+            double back = (sh.getDoubleValue("vehicleLoadWeight") + sh.getDoubleValue("trailLoadWeight")) / 1000;
             post.put("availableQuantity", String.valueOf(post.getDoubleValue("availableQuantity") + (back > 0 ? back : 1)));
             if ("FULL".equals(post.getString("postStatus"))) {
                 post.put("postStatus", "PUBLISHED");

@@ -370,11 +370,11 @@ public class GoodsJobsTest {
         assertEquals("官渡区", stored.getString("sourceDistrict1"));
         assertEquals("五华区", stored.getString("sourceDistrict3"));
         assertEquals("曲靖市", stored.getString("destCity1"));
-        assertEquals("32", stored.getString("vehicleLoadWeight"));
+        assertEquals("32000", stored.getString("vehicleLoadWeight"));
 
         Backend.click(tab.findViewById(R.id.btn_show_order));
         CapacityReleaseActivity edit = Robolectric.buildActivity(CapacityReleaseActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
-        Backend.await(() -> "32".contentEquals(((TextView) edit.findViewById(R.id.et_car_max_weight)).getText()));
+        Backend.await(() -> "32000".contentEquals(((TextView) edit.findViewById(R.id.et_car_max_weight)).getText()));
         List<String> shown = Backend.texts(edit.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("昆明市 官渡区") && shown.stream().anyMatch(t -> t.contains("曲靖市")));
         Backend.await(() -> edit.findViewById(R.id.btn_release).isEnabled());

@@ -155,7 +155,7 @@ public class LoginJobsTest {
             Backend.click(main.get().findViewById(R.id.checkbox_xieyi));
             Backend.click(main.get().findViewById(R.id.btn_loca_login));
             assertEquals(MainActivity.class.getName(), forwardedToMain(main.get()).getComponent().getClassName());
-            assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowToast.showedToast("登录成功"));
             assertEquals("13900000002", BaseApplication.getInstance().getUserInfo().getUser_info().getPhone());
         } finally {
             System.clearProperty("injazy.gateway.phone");

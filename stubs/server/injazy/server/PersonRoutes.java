@@ -223,9 +223,6 @@ final class PersonRoutes {
             d.put(k, k.contains("Date") ? Store.norm(r.p(k)) : r.p(k));
         }
         List<String> codes = new ArrayList<>();
-        if (!r.p("driverLicenseNo").equalsIgnoreCase(Store.str(d, "idCardNo"))) {
-            codes.add("LICENSE_NOT_MATCH");
-        }
         if (Store.time(d.getString("driverLicenseExpDate")) < System.currentTimeMillis()) {
             codes.add("DRIVER_LICENSE_EXPIRED");
         }

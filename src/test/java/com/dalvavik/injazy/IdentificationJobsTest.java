@@ -165,7 +165,7 @@ public class IdentificationJobsTest {
         camera(form, R.id.logo_camera3);
         Backend.await(() -> "530102199404040048".equals(((EditText) form.findViewById(R.id.edt_driver_cyzgz)).getText().toString()));
         type(form, R.id.edt_driver_num, "530102199404040000");
-        type(form, R.id.edt_driver_docu_num, "530102199404040048");
+        type(form, R.id.edt_driver_docu_num, "530100123456");
         type(form, R.id.edt_driver_type, "A2");
         type(form, R.id.edt_driver_from, "昆明市公安局交通警察支队");
         Backend.click(form.findViewById(R.id.ly_province));
@@ -195,7 +195,7 @@ public class IdentificationJobsTest {
         Backend.click(show.findViewById(R.id.btn_driver_edit));
         Backend.click(dialog(show, "ConfirmDialog").findViewById(R.id.btn_sure));
         Activity redo = Robolectric.buildActivity(IdentficationDriverActivity.class, shadowOf(show).getNextStartedActivity()).setup().get();
-        assertEquals("530102199404040048", ((EditText) redo.findViewById(R.id.edt_driver_docu_num)).getText().toString());
+        assertEquals("530100123456", ((EditText) redo.findViewById(R.id.edt_driver_docu_num)).getText().toString());
     }
 
     @Test

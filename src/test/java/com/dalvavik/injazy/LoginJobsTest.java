@@ -2,6 +2,7 @@ package com.dalvavik.injazy;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +32,6 @@ import com.dalvavik.injazy.activity.person.setting.changepw.ChangePwActivity;
 import com.dalvavik.injazy.activity.person.setting.logoff.LogoffActivity;
 import com.dalvavik.injazy.dialog.ConfirmDialog;
 import com.dalvavik.injazy.dialog.PrivacyDialog;
-import com.dalvavik.injazy.sit.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -162,21 +163,27 @@ public class LoginJobsTest {
         }
     }
 
-    /** WeChat's answer to the auth request, delivered to WXEntryActivity as WeChat sends it; returns what it starts. */
+    /** WeChat's answer to the auth request, delivered to the package's .wxapi.WXEntryActivity as WeChat sends it; returns what it starts. */
     private static Intent wechatAnswers(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.state = "none";
         Bundle b = new Bundle();
         resp.toBundle(b);
-        Intent intent = new Intent().putExtras(b);
+        Intent intent = new Intent().setClassName("com.dalvavik.injazy", "com.dalvavik.injazy.wxapi.WXEntryActivity").putExtras(b);
         intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
         intent.putExtra("_mmessage_content", "");
         intent.putExtra("_mmessage_sdkVersion", 0);
         intent.putExtra("_mmessage_appPackage", "com.tencent.mm");
         intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a("", 0, "com.tencent.mm"));
         intent.putExtra("_wxapi_command_type", 1);
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        Activity entry;
+        try {
+            entry = Robolectric.buildActivity(Class.forName(target.activityInfo.targetActivity).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
         assertTrue(entry.isFinishing());
         return shadowOf(entry).getNextStartedActivity();
     }

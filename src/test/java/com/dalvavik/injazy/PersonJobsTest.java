@@ -23,6 +23,7 @@ import com.dalvavik.injazy.activity.MainActivity;
 import com.dalvavik.injazy.activity.person.PersonFragment;
 import com.dalvavik.injazy.activity.person.contract.detail.ContractDetailActivity;
 import com.dalvavik.injazy.activity.person.fleet.FleetActivity;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -152,6 +153,10 @@ public class PersonJobsTest {
         Backend.await(() -> v.findViewById(R.id.tag_car_renzheng).getVisibility() == View.VISIBLE
                 && "认证过期".equals(text(v, R.id.txt_tag_car_renzheng)));
         assertEquals(View.GONE, v.findViewById(R.id.ly_authentication).getVisibility());
+        assertFalse(v.findViewById(R.id.txt_authentication).isShown());
+        assertTrue(v.findViewById(R.id.list_notice).isShown() && v.findViewById(R.id.list_notice).getHeight() > 0);
+        assertEquals("切换车队长", text(v, R.id.txt_role_switch));
+        assertFalse(v.findViewById(R.id.btn_fleeter).isShown());
         Backend.click(v.findViewById(R.id.btn_contract));
         assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().endsWith(".ContractActivity"));
 
@@ -163,10 +168,14 @@ public class PersonJobsTest {
 
     @Test
     public void avatarOpensTheProfileScreen() {
+        keep("users");
+        State12.set(Backend.server(), "users", 1, "imageUrl", "https://127.0.0.1/avatar/101.jpg");
         View v = personTab("13800000001", "Driver123");
         Backend.click(v.findViewById(R.id.person_avatar));
         Activity edit = open(main).get();
         assertEquals("PersonEditActivity", edit.getClass().getSimpleName());
+        assertEquals("个人资料", text(root(edit), R.id.txt_title));
+        assertTrue(((SimpleDraweeView) edit.findViewById(R.id.person_avatar)).getController().toString().contains("https://127.0.0.1/avatar/101.jpg"));
         Backend.click(edit.findViewById(R.id.btn_back));
         assertTrue(edit.isFinishing());
     }
@@ -176,7 +185,8 @@ public class PersonJobsTest {
         keep("relations", "vehicles", "insurances", "capacities");
         View v = personTab("13800000001", "Driver123");
         Backend.click(v.findViewById(R.id.btn_car));
-        Activity cars = open(main).get();
+        ActivityController<Activity> screen = open(main);
+        Activity cars = screen.get();
         Backend.await(() -> Backend.texts(root(cars)).contains("车辆(2)") && Backend.texts(root(cars)).contains("挂车(1)"));
         Backend.click(cars.findViewById(R.id.btn_edit));
         assertEquals("云A88888", ((TextView) all(root(cars), R.id.txt_car_lpn).get(1)).getText().toString());
@@ -192,9 +202,13 @@ public class PersonJobsTest {
         awaitToast("车辆删除成功");
         assertEquals("", State12.get(Backend.server(), "relations", 302, "id"));
 
+        Backend.click(cars.findViewById(R.id.btn_edit));
+        assertTrue(cars.findViewById(R.id.btn_ok).isShown());
         Backend.click(cars.findViewById(R.id.btn_ok));
         Intent add = shadowOf(cars).getNextStartedActivity();
         assertEquals(1, add.getIntExtra("type", -1));
+        screen.pause().resume();
+        Backend.await(() -> Backend.texts(root(cars)).contains("车辆(1)"));
     }
 
     @Test

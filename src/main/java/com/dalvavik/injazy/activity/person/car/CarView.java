@@ -61,7 +61,7 @@ public class CarView extends BaseView {
         mFragments.add(createFragment(1, "Y"));
         // The listeners read mAdapter when they fire, so it has to be set here before any fragment
         // reports a count.
-        mAdapter = new CarTabAdapter(fragmentManager, mFragments, mTitles);
+        mAdapter = new CarTabAdapter(fragmentManager, mFragments, mTitles.clone());
         car_vp.setAdapter(mAdapter);
         // With only two pages, a limit of 8 keeps both fragments alive, so both load and report
         // their counts.

@@ -2,8 +2,11 @@ package com.dalvavik.injazy.activity.person.edit;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import butterknife.OnClick;
+
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import com.dalvavik.injazy.R;
 import com.dalvavik.injazy.base.BaseActivity;
@@ -26,7 +29,8 @@ public class PersonEditActivity extends BaseActivity {
 
     @Override
     protected void init() {
-
+        ((TextView) findViewById(R.id.txt_title)).setText("个人资料");
+        ((SimpleDraweeView) findViewById(R.id.person_avatar)).setImageURI(getUserInfo().getUser_info().getImageUrl());
     }
 
     /**

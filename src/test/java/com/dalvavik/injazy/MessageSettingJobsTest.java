@@ -127,7 +127,7 @@ public class MessageSettingJobsTest {
             Backend.click(center.findViewById(R.id.ly_message_goods));
             MessageActivity goodsList = next(center, MessageActivity.class);
             RecyclerView page = rows(goodsList, 10);
-            assertTrue(Backend.texts(page.getChildAt(0)).contains("广州顺达贸易有限公司"));
+            assertTrue(Backend.texts(page.getChildAt(0)).contains("广州市-深圳市"));
             page.scrollBy(0, 100000);
             rows(goodsList, 12);
 
@@ -358,7 +358,9 @@ public class MessageSettingJobsTest {
         LawActivity law = open(LawActivity.class, null);
         int[] rows = {R.id.btn_law1, R.id.btn_law2, R.id.btn_law3, R.id.btn_law4, R.id.btn_law5};
         String[] texts = {"即表示同意本协议", "如实上传单据", "位置信息", "核验您的身份", "安全、及时地将货物"};
+        String[] titles = {"注册服务协议", "交易规则", "隐私政策", "授权协议", "代开协议"};
         for (int i = 0; i < rows.length; i++) {
+            assertEquals(List.of(titles[i]), Backend.texts(law.findViewById(rows[i])));
             Backend.click(law.findViewById(rows[i]));
             LawDetailActivity detail = next(law, LawDetailActivity.class);
             String expected = texts[i];

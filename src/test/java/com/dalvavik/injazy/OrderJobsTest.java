@@ -238,6 +238,7 @@ public class OrderJobsTest {
     public void loadingUploadsThePhotoAndMovesTheShipmentOn() throws IOException {
         String id = State10.copy(Backend.server(), 1002, "vehicleLoadWeight", "18000");
         openOrders();
+        assertFalse(row(1, id).findViewById(R.id.order_btn_cancel_settle).isShown());
         Backend.click(row(1, id).findViewById(R.id.btn_tags_line));
         OrderLoadingDialog load = (OrderLoadingDialog) dialog(page(1).getChildFragmentManager(), "OrderLoadingDialog");
         EditText weight = load.getDialog().findViewById(R.id.edt_order_value);

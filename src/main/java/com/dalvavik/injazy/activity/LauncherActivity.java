@@ -55,6 +55,7 @@ public class LauncherActivity extends BaseActivity<BaseView, BaseModel> {
 
     private final static long WAIT_TIME = 3 * 1000L;//启动图展示时间
     private long timeMillis;
+    private final Handler launchHandler = new Handler();
     private static final int REQUEST_CODE = 2;
 
 
@@ -70,6 +71,7 @@ public class LauncherActivity extends BaseActivity<BaseView, BaseModel> {
 
     @Override
     public void onBackPressed() {
+        launchHandler.removeCallbacksAndMessages(null);
         this.finish();
     }
 
@@ -91,7 +93,7 @@ public class LauncherActivity extends BaseActivity<BaseView, BaseModel> {
 
                 List<ValueBean> list_app_info = JSONObject.parseArray(map.get("IFP.APP_INFO"), ValueBean.class);
                 String version = getValue(list_app_info, "APP_VERSION");
-                if (version.compareTo("2.0.1") > 0) {
+                if (compareVersion(version, "2.0.1") > 0) {
                     version(version, getValue(list_app_info, "APP_DOWNLOAD_LINK"), getValue(list_app_info, "STORE_3"));
                     return;
                 }
@@ -186,7 +188,7 @@ public class LauncherActivity extends BaseActivity<BaseView, BaseModel> {
             }
             finish();
         } else {
-            new Handler().postDelayed(() -> {
+            launchHandler.postDelayed(() -> {
                 if (isLogin()) {
                     MainActivity.start(this);
                 } else {
@@ -232,6 +234,29 @@ public class LauncherActivity extends BaseActivity<BaseView, BaseModel> {
             }
         }
         return "0";
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int diff = versionPart(x, i) - versionPart(y, i);
+            if (diff != 0) {
+                return diff;
+            }
+        }
+        return 0;
+    }
+
+    private static int versionPart(String[] parts, int i) {
+        if (i >= parts.length) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(parts[i].trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void installAPK(String version) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import com.dalvavik.injazy.R;
@@ -51,7 +52,7 @@ public class LogActivity extends BaseActivity {
         public void register() {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("app_log_send_action");
-            context.registerReceiver(this, intentFilter);
+            ContextCompat.registerReceiver(context, this, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
 
         public void unRegister() {

@@ -35,6 +35,10 @@ public class LocationClient {
         mListeners.add(listener);
     }
 
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        mListeners.remove(listener);
+    }
+
     public void setLocOption(LocationClientOption option) {
         mOption = option;
     }
@@ -64,5 +68,9 @@ public class LocationClient {
                 listener.onReceiveLocation(location);
             }
         });
+    }
+
+    public void stop() {
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

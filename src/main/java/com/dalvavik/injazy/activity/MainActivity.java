@@ -234,6 +234,10 @@ public class MainActivity extends BaseActivity<BaseView, BaseModel> {
     @Override // 释放WakeLock对象
     protected void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         wakeLock.release();
 
     }

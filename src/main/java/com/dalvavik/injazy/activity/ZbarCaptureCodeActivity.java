@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
@@ -112,7 +113,7 @@ public class ZbarCaptureCodeActivity extends BaseActivity implements QRCodeView.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only album results are forwarded. A StorageSpaceException is just printed, so
+        // Only album results are forwarded. A StorageSpaceException is shown to the user, and
         // onSinglePath is not called and nothing is decoded.
         if(requestCode == PICKER_REQUEST_CODE){
             try {
@@ -120,6 +121,7 @@ public class ZbarCaptureCodeActivity extends BaseActivity implements QRCodeView.
                 imagePick.onActivityResult(requestCode, resultCode, data);
             } catch (StorageSpaceException e) {
                 e.printStackTrace();
+                Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -467,14 +467,16 @@ public class GoodsFragment extends BaseFragment<GoodsView, GoodsModel> implement
     @Override
     protected void request(Object t) {
         getInfo();
-        // An IdBean narrows the list to one project and resets the start filter to nationwide. Any
-        // other argument, including null, clears the project filter.
+        // An IdBean narrows the list to one project and resets the start and destination filters to
+        // nationwide. Any other argument, including null, clears the project filter.
         if (t != null && t instanceof IdBean) {
             IdBean idBean = (IdBean) t;
             mId = idBean.getId();
             mGid = idBean.getProjectGid();
             mProvince = "全国";
             mCity = "全省";
+            mProvince1 = "全国";
+            mCity1 = "全省";
             v.setStartTxt("全国");
             v.setEndTxt("全国");
         } else {

@@ -243,8 +243,8 @@ public class GoodsModel extends BaseModel {
                                       HttpSubscriber<String> subscriber) {
         // An empty string means the release succeeded. When the body has a success key, its
         // message is returned only if success is false. Without that key, detailsMessage is
-        // returned. Exceptions are printed and not rethrown, so the subscriber gets whatever
-        // message was set before the failure.
+        // returned. Exceptions are printed and rethrown as ParseException, so they reach the
+        // subscriber's error path.
         subscriberObj(GoodsApi.saveDriverCapacity(jsonObject)
                 .map((ResponseBody responseBody) -> {
                     String msg = "";
@@ -260,6 +260,7 @@ public class GoodsModel extends BaseModel {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw new ParseException("解析返回文本错误" + e.getMessage());
                     }
                     return msg;
                 })
@@ -276,7 +277,7 @@ public class GoodsModel extends BaseModel {
                                HttpSubscriber<String> subscriber) {
         // Only code "0000" leaves the returned message empty. Any other code returns the fixed
         // failure text, even if reading data or expData fails afterwards. An exception thrown
-        // before the code is compared returns an empty string.
+        // before the code is compared is rethrown as ParseException.
         subscriberObj(GoodsApi.openListeningOrder(bdLocation, String.valueOf(provinceId))
                 .map((ResponseBody responseBody) -> {
                     String msg = "";
@@ -294,6 +295,9 @@ public class GoodsModel extends BaseModel {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (msg.isEmpty()) {
+                            throw new ParseException("解析返回文本错误" + e.getMessage());
+                        }
                     }
                     return msg;
                 })
@@ -327,6 +331,9 @@ public class GoodsModel extends BaseModel {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (msg.isEmpty()) {
+                            throw new ParseException("解析返回文本错误" + e.getMessage());
+                        }
                     }
                     return msg;
                 })
@@ -362,7 +369,7 @@ public class GoodsModel extends BaseModel {
     public void getGoodsCapacityDetail(String orderPostId, LifecycleTransformer<GoodsBean> lifecycle,
                                        HttpSubscriber<GoodsBean> subscriber) {
         // Reads the orderPost entry inside data and parses it as the goods bean. Any missing level
-        // or parse failure is printed, and null is emitted instead of an error.
+        // or parse failure is printed and rethrown as ParseException instead of emitting null.
         subscriberObj(GoodsApi.getGoodsCapacityDetail(orderPostId)
                 .map(body -> {
                     GoodsBean goodsBean = null;
@@ -372,8 +379,12 @@ public class GoodsModel extends BaseModel {
                         JSONObject jsonObjectData = jsonObject.getJSONObject("data");
                         String orderPostData = jsonObjectData.getString("orderPost");
                         goodsBean = JSONObject.parseObject(orderPostData, GoodsBean.class);
+                        if (goodsBean == null) {
+                            throw new ParseException("解析返回文本错误");
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw new ParseException("解析返回文本错误" + e.getMessage());
                     }
                     return goodsBean;
                 }),

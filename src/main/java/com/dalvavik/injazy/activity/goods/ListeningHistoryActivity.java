@@ -165,7 +165,7 @@ public class ListeningHistoryActivity extends BaseActivity<ListeningHistoryView,
                         page++;
                         List<GoodsBean> content = bean.getContent();
                         v.appendList(content, page + "");
-                        if ((page + 1 + "").compareTo(bean.getTotalPages()) < 0) {
+                        if (page + 1 < Integer.parseInt(bean.getTotalPages())) {
                             v.csrLayout.setFooterRefreshAble(true);
                         } else {
                             v.csrLayout.setFooterRefreshAble(false);

@@ -398,7 +398,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailView, GoodsMode
                                         e.printStackTrace();
                                     }
                                     return "success";
-                                }).compose(RxHelper.cutMain()).subscribe(new HttpSubscriber<String>(GoodsDetailActivity.this, true) {
+                                }).compose(RxHelper.cutMain())
+                                .compose(GoodsDetailActivity.this.<String>bindUntilEvent(ActivityEvent.DESTROY))
+                                .subscribe(new HttpSubscriber<String>(GoodsDetailActivity.this, true) {
                             @Override
                             public void onNext(String value) {
                                 super.onNext(value);

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
@@ -107,6 +108,8 @@ public class GoodsDetailView extends BaseView  {
 
     GoodsBean mBean;
 
+    private ColorStateList mPriceColors;
+
     @Override
     public void onAttach(Activity activity, View contentView) {
         super.onAttach(activity, contentView);
@@ -129,6 +132,10 @@ public class GoodsDetailView extends BaseView  {
      */
     public void setData(GoodsBean bean, boolean isBidder) {
         this.mBean = bean;
+        if (mPriceColors == null) {
+            mPriceColors = txt_price.getTextColors();
+        }
+        txt_price.setTextColor(mPriceColors);
         img_shipper_avatar.setImageURI(bean.getShipperAvatar());
         txt_send_time.setText(Utils.getYMDHM(bean.getPostDate()) + "发布");
         txt_line.setText(bean.getLane());
@@ -164,7 +171,7 @@ public class GoodsDetailView extends BaseView  {
         txt_beizhu.setText(bean.getRemark());
 
         if (isBidder) {
-            txt_price.setText("我的出价");
+            txt_unit_title.setText("我的出价");
             ly_jj_tag.setVisibility(View.VISIBLE);
             txt_price.setText(Utils.remove0(bean.getBidPrice()));
             txt_unit.setText("元");

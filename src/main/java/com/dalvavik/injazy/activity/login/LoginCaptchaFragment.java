@@ -43,12 +43,13 @@ public class LoginCaptchaFragment extends BaseFragment<LoginCaptchaFView, LoginM
      * LoginCaptchaActivity with the returned bean, which carries the captcha key.
      */
     private void onRequestLogin() {
-        m.loginGetCaptcha(v.getMobile(), bindUntilEvent(FragmentEvent.ATTACH), new HttpCaptchaSubscriber<ResponseCaptchaBean>(getActivity(), true) {
+        final String mobile = v.getMobile();
+        m.loginGetCaptcha(mobile, bindUntilEvent(FragmentEvent.DESTROY_VIEW), new HttpCaptchaSubscriber<ResponseCaptchaBean>(getActivity(), true) {
             @Override
             public void onNext(ResponseCaptchaBean bean) {
                 ToastUtil.showToast(bean.getMessage());
-                // The number is read again here, at response time.
-                LoginCaptchaActivity.start(LoginCaptchaFragment.this.getActivity(), v.getMobile(), bean);
+                // The number is the one captured when the request was sent.
+                LoginCaptchaActivity.start(LoginCaptchaFragment.this.getActivity(), mobile, bean);
             }
         });
     }

@@ -81,7 +81,7 @@ public class LoginPasswardFragment extends BaseFragment<LoginPasswardView, Login
     private void onRequestLogin() {
         // The user info request runs only from onNext, so it is sent only after this login request
         // has delivered a UserBean.
-        m.loginBgPassword(v.getMobile(),v.getPass(), bindUntilEvent(FragmentEvent.ATTACH), new HttpLoginSubscriber<UserBean>(getActivity(),true) {
+        m.loginBgPassword(v.getMobile(),v.getPass(), bindUntilEvent(FragmentEvent.DESTROY), new HttpLoginSubscriber<UserBean>(getActivity(),true) {
             @Override
             public void onNext(UserBean bean) {
                 ToastUtil.showToast("登录成功");
@@ -91,7 +91,7 @@ public class LoginPasswardFragment extends BaseFragment<LoginPasswardView, Login
         });
     }
     public  void  getInfo(){
-        m.getUserInfo(bindUntilEvent(FragmentEvent.ATTACH), new HttpSubscriber<UserBean>(getActivity(),true) {
+        m.getUserInfo(bindUntilEvent(FragmentEvent.DESTROY), new HttpSubscriber<UserBean>(getActivity(),true) {
             @Override
             public void onNext(UserBean userBean) {
 

@@ -41,7 +41,7 @@ public class LoginPasswardView extends BaseView {
     }
     public  void setBtnSeeStyle(boolean isShow){
         if(isShow){
-            edt_pw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edt_pw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             btn_pw_see.setBackgroundResource(R.drawable.icon_see);
         }else {
             // Hidden state combines TYPE_CLASS_TEXT with the password variation so typed

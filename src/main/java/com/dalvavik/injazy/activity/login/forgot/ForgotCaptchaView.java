@@ -66,8 +66,11 @@ public class ForgotCaptchaView extends BaseView {
 
     @OnClick(R.id.btnCaptcha)
     public void startTimerCount() {
-        // Each click replaces timerCount with a new timer and starts it. No captcha request is
-        // sent from this method.
+        // Each click cancels the running timer, replaces timerCount with a new timer and starts it.
+        // No captcha request is sent from this method.
+        if (timerCount != null) {
+            timerCount.cancel();
+        }
         timerCount = new CaptchaTimerCount(btnCaptcha, getString(R.string.str_login_get_captcha_ing), "重新获取验证码") {
             @Override
             public void onFinish() {
@@ -75,6 +78,14 @@ public class ForgotCaptchaView extends BaseView {
             }
         };
         timerCount.start();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if (timerCount != null) {
+            timerCount.cancel();
+        }
     }
 
     public void init() {
@@ -85,15 +96,10 @@ public class ForgotCaptchaView extends BaseView {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // start is the edit offset, used as the box index. Typing the third digit gives
-                // start=2, so tv_code3 shows it.
-                TextView tView = tvList.get(start);
-                // before == 0 means characters were inserted. Otherwise something was deleted and
-                // that box is cleared.
-                if (before == 0) {
-                    tView.setText(s.subSequence(start, s.length()));
-                } else {
-                    tView.setText("");
+                // Every change redraws all boxes from the whole text, one character per box, so a
+                // pasted or autofilled code fills each box.
+                for (int i = 0; i < tvList.size(); i++) {
+                    tvList.get(i).setText(i < s.length() ? String.valueOf(s.charAt(i)) : "");
                 }
                 if (mInputCompleteListener != null) {
                     // Fires whenever an edit leaves exactly 4 characters, e.g. "1234". Deleting

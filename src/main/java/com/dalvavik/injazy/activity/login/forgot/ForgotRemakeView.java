@@ -59,7 +59,7 @@ public class ForgotRemakeView extends BaseView {
      */
     public void setBtnSeeStyle(boolean isSee) {
         if (isSee) {
-            edt_new_pw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edt_new_pw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             btn_pw_see.setBackgroundResource(R.drawable.icon_see);
         } else {
             edt_new_pw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -72,7 +72,7 @@ public class ForgotRemakeView extends BaseView {
      */
     public void setAgnBtnSeeStyle(boolean isSee) {
         if (isSee) {
-            edt_new_pw_agn.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edt_new_pw_agn.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             btn_pw_agn_see.setBackgroundResource(R.drawable.icon_see);
         } else {
             edt_new_pw_agn.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

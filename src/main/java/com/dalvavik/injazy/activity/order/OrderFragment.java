@@ -188,8 +188,8 @@ public class OrderFragment extends BaseFragment<OrderView, OrderModel> {
     }
 
     public void getNum() {
-        // The subscription ends at the fragment's ATTACH event, not at DESTROY as in getMessage.
-        m.getNum(bindUntilEvent(FragmentEvent.ATTACH), new HttpSubscriber<ResponseBean>(getActivity(), false) {
+        // The subscription ends when the fragment's view is destroyed, before DESTROY as in getMessage.
+        m.getNum(bindUntilEvent(FragmentEvent.DESTROY_VIEW), new HttpSubscriber<ResponseBean>(getActivity(), false) {
             @Override
             public void onNext(ResponseBean bean) {
                 String message = bean.getData();
@@ -243,7 +243,7 @@ public class OrderFragment extends BaseFragment<OrderView, OrderModel> {
     }
 
     public void getInfo() {
-        m.getUserInfo(bindUntilEvent(FragmentEvent.ATTACH), new HttpSubscriber<UserBean>(getActivity(), false) {
+        m.getUserInfo(bindUntilEvent(FragmentEvent.DETACH), new HttpSubscriber<UserBean>(getActivity(), false) {
             @Override
             public void onNext(UserBean bean) {
                 if (BaseApplication.getInstance().getStatus("")) {

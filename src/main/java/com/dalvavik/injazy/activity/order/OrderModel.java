@@ -174,9 +174,10 @@ public class OrderModel extends BaseModel {
                         page = JSONObject.parseObject(json, new TypeReference<PageItemsBean<OrderExceptionBean>>() {
                         });
                     } catch (Exception e) {
-                        // Errors are only printed here and not rethrown, so a null page can reach
-                        // the subscriber's success path.
+                        // Errors are printed and rethrown as a ParseException, so the subscriber's
+                        // error path runs instead of the success path.
                         e.printStackTrace();
+                        throw new ParseException("解析返回文本错误" + e.getMessage());
                     }
                     return page;
                 }), lifecycle, subscriber);

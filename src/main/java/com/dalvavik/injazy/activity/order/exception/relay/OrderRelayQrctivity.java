@@ -211,17 +211,17 @@ public class OrderRelayQrctivity extends BaseActivity<OrderRelayQrView, OrderMod
     }
 
     public void viewSaveToImage() {
+        View view=v.getCardView();
+        view.setDrawingCacheEnabled(true);
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        view.setDrawingCacheBackgroundColor(0x000000);
+        Bitmap viewBmp = loadBitmapFromView(view);
         new Thread() {
             @Override
             public void run() {
                 // The progress dialog is posted to the UI thread, and both the failure path and
                 // the success path dismiss it there.
                 runOnUiThread(()->showProgressDialog());
-                View view=v.getCardView();
-                view.setDrawingCacheEnabled(true);
-                view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                view.setDrawingCacheBackgroundColor(0x000000);
-                Bitmap viewBmp = loadBitmapFromView(view);
                 String strFileName = "";
                 String path = "";
                 try {
@@ -242,9 +242,12 @@ public class OrderRelayQrctivity extends BaseActivity<OrderRelayQrView, OrderMod
                         FileOutputStream fos = new FileOutputStream(strFileName);
                         File file = new File(strFileName);
                         path = file.getAbsolutePath();
-                        viewBmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                        fos.flush();
-                        fos.close();
+                        try {
+                            viewBmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                            fos.flush();
+                        } finally {
+                            fos.close();
+                        }
                     } else {
                         // Without mounted storage this takes the failure path, which shows "保存失败".
                         throw new Exception("创建文件失败!");
@@ -262,9 +265,9 @@ public class OrderRelayQrctivity extends BaseActivity<OrderRelayQrView, OrderMod
                 String newPath=FileHelper.getSDcardDCIMFile(".jpg");
                 FileHelper.copyFile(path, newPath);//复制到相册
                 FileHelper.saveImgToSystemAlbum(newPath,BaseApplication.getInstance());
-                // Releases the drawing cache enabled at the start of the save.
-                view.destroyDrawingCache();
                 runOnUiThread(()->{
+                    // Releases the drawing cache enabled at the start of the save.
+                    view.destroyDrawingCache();
                     dismissProgressDialog();
                     showToast("保存成功");
                 });

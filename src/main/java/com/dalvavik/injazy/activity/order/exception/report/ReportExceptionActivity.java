@@ -276,6 +276,7 @@ public class ReportExceptionActivity extends BaseActivity<ReportExceptionView, O
                         media1.setUuid(media2.getUuid());
                         media1.setAvailablePath(media2.getAvailablePath());
                         media1.setUploadListener(media2.getUploadListener());
+                        customResult.set(customResult.size() - 1, media2);
                         break;
                     }
                 }

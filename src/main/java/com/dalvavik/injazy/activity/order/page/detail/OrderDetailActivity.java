@@ -402,7 +402,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailView, OrderMode
 
             @Override
             public void onRefresh() {
-                getContractList(orderBean);
+                getContractList(goodsBean, orderBean);
             }
         });
     }
@@ -1026,7 +1026,13 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailView, OrderMode
 
             @Override
             public void onFail(Throwable e) {
-
+                v.setTypeUi(bean, null, isQR);
+                if (TextUtils.isEmpty(mType)) {
+                    mType = bean.getShipmentStatus();
+                    if (isQR) {
+                        showLoadDialog();
+                    }
+                }
             }
 
             @Override

@@ -325,7 +325,8 @@ public class OrderDetailView extends BaseView {
                 ViewGroup.LayoutParams layoutParams = goods_detail_title.getLayoutParams();
                 // The exception banner needs 68 more units of title height (before scaling). This
                 // adds to whatever height the title already has.
-                layoutParams.height = ScreenUtil.getScalePxValue(layoutParams.height + 68);
+                int baseHeight = layoutParams.height >= 0 ? layoutParams.height : goods_detail_title.getHeight();
+                layoutParams.height = baseHeight + ScreenUtil.getScalePxValue(68);
                 goods_detail_title.setLayoutParams(layoutParams);
                 ly_exception.setVisibility(View.VISIBLE);
                 txt_start_navigation.setText("编辑");
@@ -536,6 +537,7 @@ public class OrderDetailView extends BaseView {
                     ly_exception_handle.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
+                            ly_exception_handle.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             ViewGroup.LayoutParams layoutParams = goods_detail_title.getLayoutParams();
                             layoutParams.height = ScreenUtil.getScalePxValue(layoutParams.height + ly_exception_handle.getHeight());
                             goods_detail_title.setLayoutParams(layoutParams);
@@ -573,7 +575,7 @@ public class OrderDetailView extends BaseView {
                     // title grows by 68 before scaling to fit the banner.
                     if ("100".equals(exceptionBean.getStatus())) {
                         ViewGroup.LayoutParams layoutParams = goods_detail_title.getLayoutParams();
-                        layoutParams.height = ScreenUtil.getScalePxValue(layoutParams.height + 68);
+                        layoutParams.height = layoutParams.height + ScreenUtil.getScalePxValue(68);
                         goods_detail_title.setLayoutParams(layoutParams);
                         ly_exception.setVisibility(View.VISIBLE);
                         ly_exception.setBackgroundColor(0x99017650);
@@ -612,6 +614,7 @@ public class OrderDetailView extends BaseView {
                         ly_exception_handle.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
+                                ly_exception_handle.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 ViewGroup.LayoutParams layoutParams = goods_detail_title.getLayoutParams();
                                 layoutParams.height = ScreenUtil.getScalePxValue(layoutParams.height + ly_exception_handle.getHeight());
                                 goods_detail_title.setLayoutParams(layoutParams);

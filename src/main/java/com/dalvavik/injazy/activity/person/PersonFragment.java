@@ -250,7 +250,7 @@ public class PersonFragment extends BaseFragment<PersonView, PersonModel> implem
     public void getInfo() {
         // onNext ignores the response and re-reads getUserInfo(), so the view shows the cached
         // user info after the request. onRefresh reissues the same request.
-        m.getUserInfo(bindUntilEvent(FragmentEvent.ATTACH), new HttpSubscriber<UserBean>(getActivity(), false) {
+        m.getUserInfo(bindUntilEvent(FragmentEvent.DESTROY), new HttpSubscriber<UserBean>(getActivity(), false) {
             @Override
             public void onNext(UserBean bean) {
                 v.setData(getUserInfo().getUser_info());
@@ -393,7 +393,7 @@ public class PersonFragment extends BaseFragment<PersonView, PersonModel> implem
     }
 
     public void getContent(String code) {
-        m.getContent(code, bindUntilEvent(FragmentEvent.ATTACH), new HttpSubscriber<ContentBean>(getActivity(), true) {
+        m.getContent(code, bindUntilEvent(FragmentEvent.DESTROY), new HttpSubscriber<ContentBean>(getActivity(), true) {
             @Override
             public void onNext(ContentBean bean) {
                 // The server text arrives wrapped in paragraph tags. Tags and newlines are

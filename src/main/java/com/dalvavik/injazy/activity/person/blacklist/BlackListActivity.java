@@ -161,7 +161,7 @@ public class BlackListActivity extends BaseActivity<BlackListView, BaseModel> im
                         // the same page again.
                         page++;
                         v.appendList(pageModel.getContent(), page + "");
-                        if ((page + 1 + "").compareTo(pageModel.getTotalPages()) < 0) {
+                        if (page + 1 < Integer.parseInt(pageModel.getTotalPages())) {
                             v.csrLayout.setFooterRefreshAble(true);
                         } else {
                             v.csrLayout.setFooterRefreshAble(false);

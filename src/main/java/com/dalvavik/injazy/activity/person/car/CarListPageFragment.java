@@ -27,10 +27,11 @@ import ww.com.core.widget.CustomSwipeRefreshLayout;
 public class CarListPageFragment extends BaseFragment<CarListPageView, PersonModel> implements OnCarItemClickListener, CustomSwipeRefreshLayout.OnSwipeRefreshLayoutListener {
 
     /**
-     * isTrail is stored on the instance here, before init() reads it.
+     * isTrail is stored on the instance and in the arguments here, before init() reads it.
      */
     public static CarListPageFragment newInstance(String isTrail) {
         Bundle bundle = new Bundle();
+        bundle.putString("isTrail", isTrail);
         CarListPageFragment fragment = new CarListPageFragment();
         fragment.setArguments(bundle);
         fragment.isTrail = isTrail;
@@ -58,6 +59,9 @@ public class CarListPageFragment extends BaseFragment<CarListPageView, PersonMod
     @Override
     protected void init() {
         super.init();
+        if (getArguments() != null) {
+            isTrail = getArguments().getString("isTrail", isTrail);
+        }
         // Only "Y" marks the trailer list. Any other value, including empty, gives the normal car
         // list.
         v.setIsTrail("Y".equals(isTrail));

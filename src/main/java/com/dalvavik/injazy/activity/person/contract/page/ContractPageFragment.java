@@ -26,8 +26,8 @@ public class ContractPageFragment extends BaseFragment<ContractPageView, PersonM
         implements OnItemClickListener, CustomSwipeRefreshLayout.OnSwipeRefreshLayoutListener {
 
     /**
-     * The list filter is sent on every request. It is held only in this field, not in the
-     * arguments Bundle, so a fragment recreated by the system starts with "0".
+     * The list filter is sent on every request. It is also kept in the arguments Bundle and
+     * read back in init, so a fragment recreated by the system keeps its filter.
      */
     String type = "0";
     /**
@@ -38,6 +38,7 @@ public class ContractPageFragment extends BaseFragment<ContractPageView, PersonM
     public static ContractPageFragment newInstance(String type) {
         Bundle args = new Bundle();
         ContractPageFragment fragment = new ContractPageFragment();
+        args.putString("type", type);
         fragment.setArguments(args);
         fragment.type = type;
         return fragment;
@@ -45,6 +46,9 @@ public class ContractPageFragment extends BaseFragment<ContractPageView, PersonM
 
     @Override
     protected void init() {
+        if (getArguments() != null) {
+            type = getArguments().getString("type", type);
+        }
         v.setOnItemClickListener(this);
         v.setOnSwipeRefreshListener(this);
         v.refreshDelay();
@@ -115,8 +119,8 @@ public class ContractPageFragment extends BaseFragment<ContractPageView, PersonM
     @Override
     public void onHeaderRefreshing() {
         // Requests page "0", size "10", with the type filter and the listed contract kinds. It is
-        // bound to the ATTACH event, unlike the DESTROY binding used for the sign URL.
-        m.getContractList("0", "10", type, "", "FREIGHTER,ENTRUSTED_COLLECTION_AGREEMENT,FREIGHTER_SINGLE", bindUntilEvent(FragmentEvent.ATTACH), new HttpSubscriber<PageItemsBean<ContractBean>>(getActivity(), false){
+        // bound to the DESTROY_VIEW event, unlike the DESTROY binding used for the sign URL.
+        m.getContractList("0", "10", type, "", "FREIGHTER,ENTRUSTED_COLLECTION_AGREEMENT,FREIGHTER_SINGLE", bindUntilEvent(FragmentEvent.DESTROY_VIEW), new HttpSubscriber<PageItemsBean<ContractBean>>(getActivity(), false){
 
             @Override
             public void onNext(PageItemsBean<ContractBean> bean) {
@@ -162,7 +166,7 @@ public class ContractPageFragment extends BaseFragment<ContractPageView, PersonM
     public void onFooterRefreshing() {
         // Asks for page + 1. The index advances only in onNext, so a failed load retries the same
         // page.
-        m.getContractList((page + 1) + "", "10", type, "", "FREIGHTER,ENTRUSTED_COLLECTION_AGREEMENT,FREIGHTER_SINGLE", bindUntilEvent(FragmentEvent.ATTACH), new HttpSubscriber<PageItemsBean<ContractBean>>(getActivity(), false){
+        m.getContractList((page + 1) + "", "10", type, "", "FREIGHTER,ENTRUSTED_COLLECTION_AGREEMENT,FREIGHTER_SINGLE", bindUntilEvent(FragmentEvent.DESTROY_VIEW), new HttpSubscriber<PageItemsBean<ContractBean>>(getActivity(), false){
 
             @Override
             public void onNext(PageItemsBean<ContractBean> bean) {

@@ -146,7 +146,7 @@ public class FleetActivity extends BaseActivity<FleetView, PersonModel> implemen
                         v.setNum(bean.getTotalElements());
                         List<FleetBean> content = bean.getContent();
                         v.addList(content, "" + page);
-                        if (("" + (page + 1)).compareTo(bean.getTotalPages()) < 0) {
+                        if (page + 1 < Integer.parseInt(bean.getTotalPages())) {
                             v.csrLayout.setFooterRefreshAble(true);
                         } else {
                             v.csrLayout.setFooterRefreshAble(false);
@@ -189,7 +189,7 @@ public class FleetActivity extends BaseActivity<FleetView, PersonModel> implemen
                         page++;
                         List<FleetBean> content = bean.getContent();
                         v.appendList(content, "" + page);
-                        if (("" + (page + 1)).compareTo(bean.getTotalPages()) < 0) {
+                        if (page + 1 < Integer.parseInt(bean.getTotalPages())) {
                             v.csrLayout.setFooterRefreshAble(true);
                         } else {
                             v.csrLayout.setFooterRefreshAble(false);

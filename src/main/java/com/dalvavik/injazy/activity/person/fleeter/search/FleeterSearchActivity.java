@@ -149,7 +149,7 @@ public class FleeterSearchActivity extends BaseActivity<FleeterSearchView, Perso
                 page++;
                 List<DriverBean> list = bean.getContent();
                 v.appendList(list, page + "");
-                if (((page + 1) + "").compareTo(bean.getTotalPages()) < 0) {
+                if ((page + 1) < Integer.parseInt(bean.getTotalPages())) {
                     v.csrLayout.setFooterRefreshAble(true);
                 } else {
                     v.csrLayout.setFooterRefreshAble(false);

@@ -517,8 +517,8 @@ class IdentficationCarInsureActivity : BaseActivity<BaseView, PersonModel>(), Im
             //车牌号
             val car = dataJson.optJSONObject("car")
             if(car != null){
-                // optString gives an empty string, not null, for a missing key. Each block below
-                // therefore runs and writes an empty value when OCR did not return that field.
+                // optString gives an empty string, not null, for a missing key. Most blocks below
+                // therefore run and write an empty value when OCR did not return that field.
                 car.optString("carLicense")?.let {
                     insureModel?.let { model ->
                         model.vehicleLpn = it
@@ -576,7 +576,7 @@ class IdentficationCarInsureActivity : BaseActivity<BaseView, PersonModel>(), Im
                 db.tvInsureSendDate.text = Editable.Factory.getInstance().newEditable(insureTimeFormat(it))
             }
             //保险开始时间
-            dataJson.optString("policyStartDate")?.let{
+            dataJson.optString("policyStartDate").takeIf { it.isNotEmpty() }?.let{
                 insureModel?.let { model ->
                     var date = it
                     if(date.length <= 10){
@@ -700,8 +700,8 @@ class IdentficationCarInsureActivity : BaseActivity<BaseView, PersonModel>(), Im
                             it.attachmentFileUrl = s
                         }
 
-                        // A new car returns the model to the caller. Renewing or binding a policy
-                        // goes on to the server check.
+                        // A new car returns the model to the caller. The other pages go on to the
+                        // server check.
                         if(fromPage == FROM_PAGE_CAR_NEW){
                             val intent = Intent()
                             val bundle = Bundle()
@@ -709,7 +709,7 @@ class IdentficationCarInsureActivity : BaseActivity<BaseView, PersonModel>(), Im
                             intent.putExtras(bundle)
                             setResult(REQUEST_INSURE_RESULT, intent)
                             finish()
-                        }else if(fromPage == FROM_PAGE_INSURE_NEW || fromPage == FROM_PAGE_INSURE_EDIT){
+                        }else{
                             checkInsure()
                         }
                     }

@@ -226,8 +226,8 @@ public class IdentficationCarShowView extends BaseView {
         edt_car_total.setText(Utils.remove0(bean.getTareWeight()));
         edt_car_docu_num.setText(bean.getFileNo());
         edt_car_num_out.setText(bean.getTrailerLpn());
-        edt_witdh.setText(Utils.remove0(bean.getVehicleLength()));
-        edt_long.setText(Utils.remove0(bean.getVehicleWidth()));
+        edt_witdh.setText(Utils.remove0(bean.getVehicleWidth()));
+        edt_long.setText(Utils.remove0(bean.getVehicleLength()));
         edt_height.setText(Utils.remove0(bean.getVehicleHeight()));
         edt_road_num.setText(bean.getTransportLicenseNo());
         edt_road_card.setText(bean.getTransportBusinessLicenseNo());
@@ -274,6 +274,7 @@ public class IdentficationCarShowView extends BaseView {
      * Null or any status not matched here, not only rejection, gets the red "认证失败" style.
      */
     public void setType(String status){
+        ly_warning.setVisibility(View.GONE);
         if("APPROVED".equals(status)){
             bg_car_status.setBackgroundResource(R.drawable.bg_btn_green);
             txt_car_status.setText("认证通过");
@@ -314,7 +315,7 @@ public class IdentficationCarShowView extends BaseView {
         if (!StringUtils.isEmpty(temp)) {
             bg_car_status.setBackgroundResource(R.drawable.bg_btn_yellow);
             txt_car_status.setText("临时通过");
-            // Nothing in this class sets ly_warning back to hidden.
+            // setType hides ly_warning again before each status update.
             ly_warning.setVisibility(View.VISIBLE);
             txt_warning.setText(String.format("临时通过状态将于%s后失效，请尽快重新认证", temp));
         }

@@ -747,6 +747,7 @@ public class IdentficationCarView extends BaseView {
         }
         txt_driving_on.setVisibility(View.GONE);
         txt_driving_on_agn.setVisibility(View.VISIBLE);
+        btnLinkage.linkage();
     }
 
     public void setBackImg(String path) {
@@ -759,6 +760,7 @@ public class IdentficationCarView extends BaseView {
         }
         txt_driving_off.setVisibility(View.GONE);
         txt_driving_off_agn.setVisibility(View.VISIBLE);
+        btnLinkage.linkage();
     }
 
     public void setTransportImg(String path) {

@@ -305,6 +305,7 @@ public class IdentficationDriverActivity extends BaseActivity<IdentficationDrive
                 imagePick.onActivityResult(requestCode, resultCode, data);
             } catch (StorageSpaceException e) {
                 e.printStackTrace();
+                ToastUtil.showToast("存储空间不足");
             }
         }
     }
@@ -747,7 +748,11 @@ public class IdentficationDriverActivity extends BaseActivity<IdentficationDrive
             }
 
             if (isGranted) {
-                imagePick.startAlbumSingle(false);
+                if (Manifest.permission.CAMERA.equals(permissions[0])) {
+                    getCameraPermission();
+                } else {
+                    imagePick.startAlbumSingle(false);
+                }
             } else {
                 new AlertDialog.Builder(this)
                         .setMessage(getResources().getString(permissions.length == 1 ? R.string.txt_permission_camera : R.string.txt_permission_cunchu))

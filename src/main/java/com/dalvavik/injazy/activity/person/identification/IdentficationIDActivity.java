@@ -285,6 +285,7 @@ public class IdentficationIDActivity extends BaseActivity<IdentficationIDView, P
                 imagePick.onActivityResult(requestCode, resultCode, data);
             } catch (StorageSpaceException e) {
                 e.printStackTrace();
+                ToastUtil.showToast("存储空间不足");
             }
         }
     }
@@ -359,7 +360,11 @@ public class IdentficationIDActivity extends BaseActivity<IdentficationIDView, P
 
             public void onResponseFail(ResponseBean bean) {
                 super.onResponseFail(bean);
-                // Each failed response sends the status query again.
+            }
+
+            @Override
+            public void onRefresh() {
+                // A refresh sends the status query again.
                 IdentficationIDActivity.this.checkUserAuthStatus();
             }
         });
@@ -540,7 +545,11 @@ public class IdentficationIDActivity extends BaseActivity<IdentficationIDView, P
                 }
 
                 if (flag) {
-                    imagePick.startAlbumSingle(false);
+                    if (Manifest.permission.CAMERA.equals(permissions[0])) {
+                        getCameraPermission();
+                    } else {
+                        imagePick.startAlbumSingle(false);
+                    }
                 } else {
                     AlertDialog dialog = new AlertDialog.Builder(this)
                             .setMessage(getResources().getString(permissions.length == 1 ? R.string.txt_permission_camera : R.string.txt_permission_cunchu))

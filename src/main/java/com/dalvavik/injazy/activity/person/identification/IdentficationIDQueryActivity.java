@@ -70,11 +70,13 @@ public class IdentficationIDQueryActivity extends BaseActivity<IdentficationIDQu
         confirmDialog.show(getSupportFragmentManager(), "ConfirmDialog");
     }
 
+    private final Handler handler = new Handler();
+
     // Polls the audit status again after a delay
     public void newQuery() {
         // A status that is not yet accepted schedules exactly one more query 4000 ms later.
         // Polling repeats this way until a check passes.
-        Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -86,6 +88,12 @@ public class IdentficationIDQueryActivity extends BaseActivity<IdentficationIDQu
                 });
             }
         }, 4000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void queryStatus() {
@@ -113,6 +121,12 @@ public class IdentficationIDQueryActivity extends BaseActivity<IdentficationIDQu
             @Override
             public void onEnd() {
                 super.onEnd();
+            }
+
+            @Override
+            public void onResponseFail(ResponseBean bean) {
+                super.onResponseFail(bean);
+                newQuery();
             }
         });
     }

@@ -50,7 +50,7 @@ public class MessageActivity extends BaseActivity<MessageView, BaseModel> implem
     @Override
     protected void init() {
         // Must be read before initAdapter and initTitle, which both switch on it.
-        type = getIntent().getStringExtra("type");
+        type = getIntent().getStringExtra("type") != null ? getIntent().getStringExtra("type") : "";
         v.setOnSwipeRefreshListener(this);
         initAdapter(type);
         // Paging stays off until a loaded page reports that more pages exist.

@@ -61,12 +61,23 @@ public class ChangePhoneCaptchaView extends BaseView {
         startTimerCount();
     }
 
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if (timerCount != null) {
+            timerCount.cancel();
+        }
+    }
+
     /**
      * Also a click handler. Each tap builds and starts a new countdown, and nothing here requests
      * a code.
      */
     @OnClick(2131296411)
     public void startTimerCount() {
+        if (timerCount != null) {
+            timerCount.cancel();
+        }
         timerCount = new CaptchaTimerCount(btnCaptcha, getString(R.string.str_login_get_captcha_ing), "重新获取验证码") {
             @Override
             public void onFinish() {
@@ -86,15 +97,9 @@ public class ChangePhoneCaptchaView extends BaseView {
 
             @Override
             public void onTextChanged(CharSequence codeStr, int start, int before, int count) {
-                // start is the index of the edited character and picks the box. The text must not
-                // grow past four characters, or get(start) throws.
-                TextView tvCode = tvList.get(start); // 获取对应的TextView
-                // before == 0 means characters were added. For example, typing 7 after "12" gives
-                // start 2, so the third box shows "7". Any deletion clears the box at start.
-                if (before == 0) {
-                    tvCode.setText(codeStr.subSequence(start, codeStr.length())); // 设置TextView文本
-                } else {
-                    tvCode.setText("");
+                // Every change redraws all boxes from the whole text, one character per box.
+                for (int i = 0; i < tvList.size(); i++) {
+                    tvList.get(i).setText(i < codeStr.length() ? String.valueOf(codeStr.charAt(i)) : ""); // 设置TextView文本
                 }
 
                 // Fires when the length reaches four. Deleting and retyping the last digit fires

@@ -56,8 +56,19 @@ public class NewPhoneCaptchaView extends BaseView {
     startTimerCount();
   }
 
+  @Override
+  public void onDetach() {
+    super.onDetach();
+    if (timerCount != null) {
+      timerCount.cancel();
+    }
+  }
+
   @OnClick(R.id.btnCaptcha)
   public void startTimerCount() {
+    if (timerCount != null) {
+      timerCount.cancel();
+    }
     timerCount = new CaptchaTimerCount(btnCaptcha, getString(R.string.str_login_get_captcha_ing), "重新获取验证码") {
 
       @Override
@@ -76,11 +87,8 @@ public class NewPhoneCaptchaView extends BaseView {
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        TextView textView = tvList.get(start);
-        if (before == 0) {
-          textView.setText(s.subSequence(start, s.length()));
-        } else {
-          textView.setText("");
+        for (int i = 0; i < tvList.size(); i++) {
+          tvList.get(i).setText(i < s.length() ? String.valueOf(s.charAt(i)) : "");
         }
 
         if (mInputCompleteListener != null) {

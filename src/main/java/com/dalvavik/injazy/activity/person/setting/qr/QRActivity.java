@@ -184,18 +184,18 @@ public class QRActivity extends BaseActivity<QRView, PersonModel> {
 
     public void viewSaveToImage() {
 
-        // Capture and file writing run off the main thread. The progress dialog and toasts are
-        // posted back through runOnUiThread.
+        // The card is captured on the main thread and the file is written off it. The progress
+        // dialog, toasts and view cleanup are posted back through runOnUiThread.
+        View instance = v.getCardView();
+
+        instance.setDrawingCacheEnabled(true);
+        instance.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        instance.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
+        Bitmap bitmap = loadBitmapFromView(instance);
         new Thread() {
             @Override
             public void run() {
                 runOnUiThread(() -> showProgressDialog());
-                View instance = v.getCardView();
-
-                instance.setDrawingCacheEnabled(true);
-                instance.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                instance.setDrawingCacheBackgroundColor(Color.TRANSPARENT);
-                Bitmap bitmap = loadBitmapFromView(instance);
                 String filePath = "";
                 try {
                     if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -211,11 +211,14 @@ public class QRActivity extends BaseActivity<QRView, PersonModel> {
                         // 1234567890123.jpg.
                         file = new File(tempFile, Calendar.getInstance().getTimeInMillis() + ".jpg");
                         FileOutputStream fos = new FileOutputStream(file);
-                        filePath = file.getAbsolutePath();
-                        // PNG is lossless, so the quality value 90 has no effect on the output.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-                        fos.flush();
-                        fos.close();
+                        try {
+                            filePath = file.getAbsolutePath();
+                            // PNG is lossless, so the quality value 90 has no effect on the output.
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                            fos.flush();
+                        } finally {
+                            fos.close();
+                        }
                     } else {
                         // This is caught below, so unmounted storage ends in the same "保存失败" toast
                         // as a write error.
@@ -228,7 +231,7 @@ public class QRActivity extends BaseActivity<QRView, PersonModel> {
                         showToast("保存失败");
                     });
                     // The drawing cache is released on both the failure and the success paths.
-                    instance.destroyDrawingCache();
+                    runOnUiThread(instance::destroyDrawingCache);
                     return;
                 }
                 System.out.println("1 " + filePath);
@@ -238,7 +241,7 @@ public class QRActivity extends BaseActivity<QRView, PersonModel> {
                 System.out.println("2 " + dcimPath);
                 FileHelper.copyFile(filePath, dcimPath);
                 FileHelper.saveImgToSystemAlbum(dcimPath, BaseApplication.getInstance());
-                instance.destroyDrawingCache();
+                runOnUiThread(instance::destroyDrawingCache);
                 runOnUiThread(() -> {
                     dismissProgressDialog();
                     showToast("保存成功");

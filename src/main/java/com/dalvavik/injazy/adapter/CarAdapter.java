@@ -258,6 +258,8 @@ public class CarAdapter extends Rvdatper<CarBean> {
                 btn_car_check.setVisibility(View.GONE);
                 item_car_check.setVisibility(View.GONE);
             } else {
+                btn_car_check.setVisibility(View.VISIBLE);
+                item_car_check.setVisibility(View.VISIBLE);
                 if (BaseApplication.getInstance().isTractor(carBean.getVehicleType())) {
                     img_car_icon.setBackgroundResource(R.drawable.icon_car_qy);
                 } else {

@@ -96,7 +96,7 @@ public class ExceptionTypeAdapter extends Rvdatper<ValueBean> {
         @Override
         public void onBindData(int itemPosition, ValueBean bean) {
             txt_exception_type.setText(bean.getMeaning());
-            if (getCurrentPosition() == position) {
+            if (isClick && getCurrentPosition() == position) {
                 btn_exception_type.setBackgroundResource(R.drawable.icon_check_on);
             } else {
                 btn_exception_type.setBackgroundResource(R.drawable.icon_check_off);

@@ -101,7 +101,7 @@ public class MessageGoodsAdapter extends Rvdatper<MessageBean> {
         public void onBindData(int position, final MessageBean bean) {
 
             MessageContentBean contentBean = AppUtils.getMessageContentParseJson(bean.getContent());
-            // When the content does not parse, only the time below is set.
+            // When the content does not parse, the details and tags are cleared and only the time below is set.
             if (contentBean != null) {
                 txt_source_name.setText(contentBean.getShipperName());
                 txt_lane.setText(contentBean.getLane());
@@ -120,6 +120,12 @@ public class MessageGoodsAdapter extends Rvdatper<MessageBean> {
                     nameList.add(Utils.remove0(contentBean.getTotalVolume()) + "方");
                 }
                 setTagAdapter(nameList);
+            } else {
+                txt_source_name.setText("");
+                txt_lane.setText("");
+                txt_distance.setText("");
+                txt_price.setText("");
+                setTagAdapter(new ArrayList<>());
             }
             txt_time.setText(AppUtils.getMessageTime(bean.getCreationDate()));
 

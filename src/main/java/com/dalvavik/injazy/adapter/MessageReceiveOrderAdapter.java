@@ -94,7 +94,7 @@ public class MessageReceiveOrderAdapter extends Rvdatper<MessageBean> {
         @Override
         public void onBindData(int position, MessageBean bean) {
             MessageContentBean messageContentBean = AppUtils.getMessageContentParseJson(bean.getContent());
-            // If the content does not parse, only the time below is updated.
+            // If the content does not parse, the content fields and tags are cleared and only the time is shown.
             if (messageContentBean != null) {
                 txt_source_name.setText(messageContentBean.getShipperName());
                 txt_lane.setText(messageContentBean.getLane());
@@ -114,6 +114,12 @@ public class MessageReceiveOrderAdapter extends Rvdatper<MessageBean> {
                     contentList.add(Utils.remove0(messageContentBean.getTotalVolume())+"方");
                 }
                 setTagAdapter(contentList);
+            } else {
+                txt_source_name.setText("");
+                txt_lane.setText("");
+                txt_distance.setText("");
+                txt_price.setText("");
+                setTagAdapter(new ArrayList<>());
             }
             txt_time.setText(AppUtils.getMessageTime(bean.getCreationDate()));
         }

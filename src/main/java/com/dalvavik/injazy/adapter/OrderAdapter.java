@@ -1,6 +1,8 @@
 package com.dalvavik.injazy.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -181,8 +183,15 @@ public class OrderAdapter extends Rvdatper<OrderBean>{
 
         String transportCost,transportCostSettle,chargeableQuantity;
 
+        private CharSequence cancelText1;
+        private ColorStateList warningTextColors;
+        private Drawable warningBackground;
+
         public ViewHolder(View itemView) {
             super(itemView);
+            cancelText1 = order_price_detail_btn_cancel1.getText();
+            warningTextColors = txt_warning.getTextColors();
+            warningBackground = ly_warning.getBackground();
 
             // The handlers read position and bean when they are clicked, not when they are created
             // here. So they act on whichever row the holder is bound to at that moment.
@@ -312,6 +321,9 @@ public class OrderAdapter extends Rvdatper<OrderBean>{
             // This is reset first so that only the DRIVER statement branch below can show the
             // settlement tip on a reused row.
             ly_settle_top_tips.setVisibility(View.GONE); //对账提示 隐藏
+            order_tags_no_settle.setVisibility(View.GONE);
+            txt_warning.setTextColor(warningTextColors);
+            ly_warning.setBackgroundDrawable(warningBackground);
             order_start_txt.setText(Utils.removeNull(data.getSourceCity()) + " " + Utils.removeNull(data.getSourceDistrict()));
 
             order_end_txt.setText(Utils.removeNull(data.getDestCity()) + " " + Utils.removeNull(data.getDestDistrict())); //目的
@@ -445,7 +457,7 @@ public class OrderAdapter extends Rvdatper<OrderBean>{
                         // attribute33 is read as the time until which urging stays disabled. A
                         // null or unparseable value leaves urgeTime at 0, which is always before
                         // now, so the button stays enabled.
-                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         long urgeTime = 0L ,endTime = new Date().getTime();
                         try{
                             urgeTime = format.parse(bean.getAttribute33()).getTime();
@@ -496,6 +508,8 @@ public class OrderAdapter extends Rvdatper<OrderBean>{
                 // cancel1 shown here routes to onItemCancelClick, because the status is not SIGN.
                 case "TO_CONFIRM":
                     order_price_detail_btn_cancel1.setVisibility(View.VISIBLE);
+                    order_price_detail_btn_cancel1.setText(cancelText1);
+                    order_price_detail_btn_cancel1.setEnabled(true);
 
                     order_start_detail.setVisibility(View.GONE);
                     order_end_detail.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.dalvavik.injazy.api;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -78,7 +79,7 @@ public class BaseApi {
                 // A trailing "&" always remains: b=2 and a=1 give "a=1&b=2&".
                 sb.append(s.get_key())
                         .append("=")
-                        .append(s.get_value())
+                        .append(Uri.encode(s.get_value()))
                         .append("&");
 
             }

@@ -21,9 +21,8 @@ public class ConfigApi extends BaseApi {
     //根据组织ID获取字典信息
     public static final Observable<ResponseBody> getConfig() {
         AjaxParams params = new AjaxParams();
-        // This overload sends getID() as tenantId; getConfig(code) sends getOrganizationId()
-        // instead.
-        params.addParameters("tenantId", BaseApplication.getInstance().getID());
+        // This overload sends getOrganizationId() as tenantId, as getConfig(code) does.
+        params.addParameters("tenantId", BaseApplication.getInstance().getOrganizationId());
         return requestGet(getActionUrl("/hpfm/v1/lovs/data"), params);
     }
 

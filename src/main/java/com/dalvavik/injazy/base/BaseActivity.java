@@ -124,14 +124,14 @@ public abstract class BaseActivity<V extends IView, M extends IModel> extends Pr
             // bounds. Any error is swallowed so touch dispatch keeps going.
             if (v != null && v instanceof EditText) {
                 int[] l = {0, 0};
-                v.getLocationInWindow(l);
+                v.getLocationOnScreen(l);
                 int left = l[0],
                         top = l[1],
                         bottom = top + v.getHeight(),
                         right = left + v.getWidth();
 
                 if (ev.getRawX() < left || ev.getRawX() > right
-                        || ev.getY() < top || ev.getRawY() > bottom) {
+                        || ev.getRawY() < top || ev.getRawY() > bottom) {
                     hideSoftKeyBord();
                 }
             }

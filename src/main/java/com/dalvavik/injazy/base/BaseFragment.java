@@ -26,6 +26,20 @@ public abstract class BaseFragment<V extends IView, M extends IModel> extends Pr
 
     private boolean loadInit = false;
 
+    private Object pendingRequestData;
+    private boolean hasPendingRequest = false;
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (hasPendingRequest) {
+            hasPendingRequest = false;
+            Object data = pendingRequestData;
+            pendingRequestData = null;
+            request(data);
+        }
+    }
+
     /**
      * Default does nothing; subclasses override it to load their data.
      */
@@ -33,23 +47,16 @@ public abstract class BaseFragment<V extends IView, M extends IModel> extends Pr
 
     }
     /**
-     * Calls request(data) once a host activity exists. Until then it checks again every 500 ms,
-     * with no limit on retries.
+     * Calls request(data) once a host activity exists. Until then the data is kept and request
+     * is called when the host activity is created.
      */
     public final void loadRequest(final Object data) {
         if (getActivity() != null) {
             request(data);
         } else {
-            // Handler() binds to the calling thread's looper, so this must be called from a looper
-            // thread such as main.
-            Handler handler = new Handler();
-            Runnable runnable = new Runnable() {
-                public void run() {
-                    //宿主 Activity 尚未就绪，延迟后重试
-                    loadRequest(data);
-                }
-            };
-            handler.postDelayed(runnable, 500);
+            // No host activity yet: keep the data until onActivityCreated.
+            pendingRequestData = data;
+            hasPendingRequest = true;
         }
     }
     public void setTab(int tabType) {

@@ -367,13 +367,13 @@ public class BaseModel implements IModel {
                         .map(body -> {
                             PageItemsBean<CarBean> data = null;
                             try {
-                                // Unlike getAllConfig, a read or parse failure here is only
-                                // printed. The stream then emits null instead of an error, so
-                                // subscribers must handle a null page.
+                                // As in getAllConfig, a read or parse failure here is turned
+                                // into a ParseException, so the subscriber's error path is taken.
                                 data = JSONObject.parseObject(body.string(), new TypeReference<PageItemsBean<CarBean>>() {
                                 });
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                throw new ParseException("解析返回文本错误" + e.getMessage());
                             }
                             return data;
                         }),
@@ -421,13 +421,13 @@ public class BaseModel implements IModel {
                             PageItemsBean<MessageBean> pageItemsBean = null;
                             try {
                                 String data = body.string();
-                                // A failure here also emits null rather than an error, as in
-                                // getCarList.
+                                // A failure here also becomes an error, as in getCarList.
                                 pageItemsBean = JSONObject.parseObject(data,
                                         new TypeReference<PageItemsBean<MessageBean>>() {
                                         });
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                throw new ParseException("解析返回文本错误" + e.getMessage());
                             }
                             return pageItemsBean;
                         }),
@@ -488,10 +488,11 @@ public class BaseModel implements IModel {
                             try {
                                 JSONObject response = JSON.parseObject(body.string());
                                 // Only the "data" field of the response object is mapped. A
-                                // missing field or a failed read leaves pubNoticeModel null.
+                                // missing field leaves pubNoticeModel null; a failed read becomes an error.
                                 pubNoticeModel = JSON.parseObject(response.getString("data"), PubNoticeModel.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                throw new ParseException("解析返回文本错误" + e.getMessage());
                             }
                             return pubNoticeModel;
                         }),

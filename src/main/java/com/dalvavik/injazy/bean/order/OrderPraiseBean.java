@@ -74,11 +74,12 @@ public class OrderPraiseBean extends BaseBean {
 
     /**
      * Returns the mean of the three column scores to one decimal, recomputed on each call; the
-     * score field is not read. Example: 4, 5 and 5 give 14 / 3 = 4.666…, returned as "4.7".
+     * score field is returned when any column score is null or empty. Example: 4, 5 and 5 give
+     * 14 / 3 = 4.666…, returned as "4.7".
      */
     public String getScore() {
-        // A null column score throws NullPointerException, and non-numeric text throws
-        // NumberFormatException.
+        // Non-numeric column text throws NumberFormatException.
+        if (column1Score == null || column1Score.isEmpty() || column2Score == null || column2Score.isEmpty() || column3Score == null || column3Score.isEmpty()) return score;
         double zplScore = (Double.parseDouble(column1Score) + Double.parseDouble(column2Score) + Double.parseDouble(column3Score)) / 3;
         // String.format uses the default locale, so the decimal separator may be a comma.
         return String.format("%.1f",zplScore);

@@ -133,8 +133,11 @@ public class Auth1Dialog extends BaseDialogFragment {
 
         }catch (Exception e){
 
-            // Only rows 2 and 3 are reset here. Row 1 keeps whatever it had, either the layout
-            // default or the value set before the failure.
+            // All three rows are reset to unknown here.
+            anth1.setBackgroundResource(R.drawable.icon_wrong);
+            txt_anth1.setText("实名认证状态未知");
+
+
             anth2.setBackgroundResource(R.drawable.icon_wrong);
             txt_anth2.setText("司机认证状态未知");
 

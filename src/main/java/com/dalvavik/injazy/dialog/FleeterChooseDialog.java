@@ -65,7 +65,11 @@ public class FleeterChooseDialog extends BaseDialogFragment {
         });
         adapter.addList(mList);
         // Preselects the row matching the current fleeter, or row 0 if none matches.
-        adapter.setCheck(position());
+        int checked = position();
+        adapter.setCheck(checked);
+        if (!mList.isEmpty() && !mList.get(checked).getId().equals(mFleeter.getId())) {
+            mFleeter = mList.get(checked);
+        }
     }
 
     @OnClick({R.id.btn_dialog_close})
@@ -75,8 +79,8 @@ public class FleeterChooseDialog extends BaseDialogFragment {
 
 
     /**
-     * If no item was tapped, the listener receives the fleeter passed to newInstance. The listener
-     * is called before dismiss.
+     * If no item was tapped, the listener receives the fleeter passed to newInstance, or the row 0
+     * entry when that fleeter matches no entry. The listener is called before dismiss.
      */
     @OnClick(R.id.btn_dialog_sure)
     public void photo() {

@@ -143,21 +143,25 @@ public class OrderLoadingDialog extends BaseDialogFragment implements ImagePick.
 
     @Override
     public void onSinglePath(String path) {
-        // A camera shot arrives as one path. It is added as a new tile, sent for weight
-        // recognition, and the submit button state is re-evaluated.
+        // A camera shot arrives as one path. It is added as a new tile, a load photo is sent for
+        // weight recognition, and the submit button state is re-evaluated.
         addImg(getPhotoBean(path));
-        yasuoOcr(path, 7);
+        if (addPhotoAction == 0) {
+            yasuoOcr(path, 7);
+        }
         btnLinkage.linkage();
     }
 
     @Override
     public void onMultiPaths(ArrayList<String> paths) {
         // The album returns the whole selection, not only new picks, so onPhotoPicked() diffs it
-        // against the grid. Every path is sent for recognition, and whichever response arrives
-        // last sets the weight.
+        // against the grid. For the load grid every path is sent for recognition, and whichever
+        // response arrives last sets the weight.
         onPhotoPicked(paths);
-        for (String path : paths) {
-            yasuoOcr(path, 7);
+        if (addPhotoAction == 0) {
+            for (String path : paths) {
+                yasuoOcr(path, 7);
+            }
         }
         btnLinkage.linkage();
     }
@@ -851,12 +855,18 @@ public class OrderLoadingDialog extends BaseDialogFragment implements ImagePick.
             if (image.isUpdated()) {
                 String finalUrl = AppUtils.getFinalUrl(image.getUrl());
                 if (!TextUtils.isEmpty(image.getTmpId())) {
+                    boolean isSaved = false;
                     if (tmpImages != null) {
                         for (ImageBean tmpImage : tmpImages) {
-                            image.equals(tmpImage);
+                            if (image.equals(tmpImage)) {
+                                isSaved = true;
+                                break;
+                            }
                         }
                     }
-                    tmpImageIds.add(finalUrl);
+                    if (!isSaved) {
+                        tmpImageIds.add(finalUrl);
+                    }
                 } else {
                     if (type != 1) {
                         imageIds.add(finalUrl);
@@ -987,7 +997,7 @@ public class OrderLoadingDialog extends BaseDialogFragment implements ImagePick.
                 imageAdapterEpi.removeItem(imageBean);
             }
             if (imageBean.isUpdated()) {
-                NetWorkUtils.deleteUploadedImages((RxAppCompatActivity) mContext, epiFileUUID, Arrays.asList(imageBean.getUrl()));
+                NetWorkUtils.deleteUploadedImages((RxAppCompatActivity) mContext, epiFileUUID, Arrays.asList(AppUtils.getFinalUrl(imageBean.getUrl())));
             }
         }
         btnLinkage.linkage();
@@ -1079,6 +1089,7 @@ public class OrderLoadingDialog extends BaseDialogFragment implements ImagePick.
             try {
                 imagePick.startCamera();
             } catch (StorageSpaceException e) {
+                ToastUtil.showToast("存储空间不足，无法拍照");
             }
         } else if (index == 2) {
             if (addPhotoAction == 0) {
@@ -1125,7 +1136,7 @@ public class OrderLoadingDialog extends BaseDialogFragment implements ImagePick.
                 choose();
             } else {
                 // The message depends on whether the camera or storage was requested.
-                String message = Manifest.permission.CAMERA.equals(permissions[0]) ? getResources().getString(R.string.txt_permission_camera) : getResources().getString(R.string.txt_permission_cunchu);
+                String message = (permissions.length > 0 ? Manifest.permission.CAMERA.equals(permissions[0]) : index == 1) ? getResources().getString(R.string.txt_permission_camera) : getResources().getString(R.string.txt_permission_cunchu);
                 new AlertDialog.Builder(mContext).setMessage(message).setPositiveButton("设置", (dialog, which) -> {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

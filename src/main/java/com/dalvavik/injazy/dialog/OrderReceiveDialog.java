@@ -249,15 +249,19 @@ public class OrderReceiveDialog extends BaseDialogFragment {
             }
 
             String goodsId = "";
-            // Empty when no trailer is chosen. The line below then refuses a tractor without a
-            // trailer.
-            String settleVg = mTrailCar != null ? mTrailCar.getTrailGid() : "";
+            // Empty when no trailer is chosen or the vehicle is not a tractor. The line below then
+            // refuses a tractor without a trailer.
+            String settleVg = mTrailCar != null && BaseApplication.getInstance().isTractor(mCar.getVehicleType()) ? mTrailCar.getTrailGid() : "";
             if (BaseApplication.getInstance().isTractor(mCar.getVehicleType()) && TextUtils.isEmpty(settleVg)) {
                 ToastUtil.showToast("请选择挂车");
                 return;
             }
             // In fleet mode the chosen fleeter receives payment. That fleeter is only set once a
             // non-empty fleeter list has loaded.
+            if (!isSelf && mFleeter == null) {
+                ToastUtil.showToast("请选择车队收款人");
+                return;
+            }
             String drvId = isSelf ? BaseApplication.getInstance().getID() : mFleeter.getId();
             String vehicleId = mCar.getId();
             String price = "";

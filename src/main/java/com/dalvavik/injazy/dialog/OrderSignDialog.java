@@ -277,7 +277,7 @@ public class OrderSignDialog extends BaseDialogFragment implements ImagePick.OnI
             if (flag)
                 imageAdapter.notifyDataSetChanged();
             else
-                imageAdapter.removeItem(bean);
+                removeImg(bean);
 
             btnLinkage.linkage();
         });
@@ -471,7 +471,7 @@ public class OrderSignDialog extends BaseDialogFragment implements ImagePick.OnI
             }
             if (permitted) {
                 choose();
-            } else {
+            } else if (permissions.length > 0) {
                 // The message depends only on the first requested permission: camera or storage.
                 String msg = Manifest.permission.CAMERA.equals(permissions[0]) ? getResources().getString(R.string.txt_permission_camera) : getResources().getString(R.string.txt_permission_cunchu);
                 new AlertDialog.Builder(mContext).setMessage(msg).setPositiveButton("设置", new DialogInterface.OnClickListener() {

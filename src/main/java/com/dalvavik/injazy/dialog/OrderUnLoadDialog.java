@@ -348,7 +348,7 @@ public class OrderUnLoadDialog extends BaseDialogFragment implements ImagePick.O
                 if (!TextUtils.isEmpty(loadBean.getUnloadDate())) {
                     // The stored date must be at least 16 characters. Keeping the first 16 leaves
                     // "yyyy-MM-dd HH:mm", the same pattern the date picker parses.
-                    String time = loadBean.getUnloadDate().substring(0, 16);
+                    time = loadBean.getUnloadDate().substring(0, 16);
                     txt_order_starttime.setText(time);
                 }
 
@@ -364,7 +364,7 @@ public class OrderUnLoadDialog extends BaseDialogFragment implements ImagePick.O
                 }
             } else {
                 if (!TextUtils.isEmpty(mBean.getUnloadDate())) {
-                    String time = mBean.getUnloadDate().substring(0, 16);
+                    time = mBean.getUnloadDate().substring(0, 16);
                     txt_order_starttime.setText(time);
                 }
                 if (!TextUtils.isEmpty(mBean.getUnloadWeight())) {
@@ -781,12 +781,18 @@ public class OrderUnLoadDialog extends BaseDialogFragment implements ImagePick.O
             if (imageBean.isUpdated()) {
                 String needDeleteUrl = AppUtils.getFinalUrl(imageBean.getUrl());
                 if (!TextUtils.isEmpty(imageBean.getTmpId())) {
+                    boolean keptEarlier = false;
                     if (tmpImages != null) {
                         for (ImageBean tmpImage : tmpImages) {
-                            imageBean.equals(tmpImage);
+                            if (imageBean.equals(tmpImage)) {
+                                keptEarlier = true;
+                                break;
+                            }
                         }
                     }
-                    needDeleteTmpUrls.add(needDeleteUrl);
+                    if (!keptEarlier) {
+                        needDeleteTmpUrls.add(needDeleteUrl);
+                    }
                 } else {
                     if (!mIsEdit) {
                         needDeleteUrls.add(needDeleteUrl);
@@ -985,6 +991,7 @@ public class OrderUnLoadDialog extends BaseDialogFragment implements ImagePick.O
             try {
                 imagePick.startCamera();
             } catch (StorageSpaceException e) {
+                ToastUtil.showToast("存储空间不足，无法打开相机");
             }
         } else if (index == 2) {
             if (addPhotoAction == 0) {
@@ -1022,7 +1029,7 @@ public class OrderUnLoadDialog extends BaseDialogFragment implements ImagePick.O
             }
             if (haveAll) {
                 choose();
-            } else {
+            } else if (permissions.length > 0) {
                 new AlertDialog.Builder(mContext).setMessage(getResources().getString(Manifest.permission.CAMERA.equals(permissions[0]) ? R.string.txt_permission_camera : R.string.txt_permission_cunchu)).setPositiveButton("设置", (dialog, which) -> {
                     Intent intent = new Intent();
                     intent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

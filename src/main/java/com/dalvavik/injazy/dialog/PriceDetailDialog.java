@@ -49,8 +49,8 @@ public class PriceDetailDialog extends BaseDialogFragment {
     TextView tvSize;
 
     /**
-     * Assigned directly by newInstance, not carried in the arguments Bundle. onAttach reads it
-     * without a null check, so build the dialog through newInstance.
+     * Assigned directly by newInstance, not carried in the arguments Bundle. onAttach closes the
+     * dialog when it is null, so build the dialog through newInstance.
      */
     OrderBean mBean;
 
@@ -61,6 +61,10 @@ public class PriceDetailDialog extends BaseDialogFragment {
 
     @Override
     protected void onAttach() {
+        if (mBean == null) {
+            dismiss();
+            return;
+        }
         getDialog().getWindow().setGravity(Gravity.CENTER);
         getDialog().setCanceledOnTouchOutside(true);
         // TextUtils.isEmpty treats null and "" alike, so a missing explanation hides its reason

@@ -83,7 +83,7 @@ public class PrivacyDialog extends BaseDialogFragment {
             LawDetailActivity.start((Activity) mContext,"HIFR.TRADING_RULE","交易规则");
         }
     };
-        style.setSpan(span,37,43, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(span.getForegroundColor()),37,43, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         style.setSpan(tradingSpan,37,43, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     content.setMovementMethod(LinkMovementMethod.getInstance());
     content.setText(style);
@@ -94,7 +94,7 @@ public class PrivacyDialog extends BaseDialogFragment {
             LawDetailActivity.start((Activity) mContext,"HIFR.PRIVACY_POLICY","隐私政策");
         }
     };
-        style.setSpan(span,43,49, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(span.getForegroundColor()),43,49, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         style.setSpan(privacySpan,43,49, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         content.setMovementMethod(LinkMovementMethod.getInstance());
         content.setText(style);
@@ -105,7 +105,7 @@ public class PrivacyDialog extends BaseDialogFragment {
             LawDetailActivity.start((Activity) mContext,"HIFR.EMPOWER_SERVICE_AGR","授权协议");
         }
     };
-        style.setSpan(span,49,55, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(span.getForegroundColor()),49,55, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         style.setSpan(empowerSpan,49,55, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         content.setMovementMethod(LinkMovementMethod.getInstance());
         content.setText(style);
@@ -116,7 +116,7 @@ public class PrivacyDialog extends BaseDialogFragment {
               LawDetailActivity.start((Activity) mContext,"HIFR.FREIGHT_TRANSPORT_AGR","代开协议");
           }
       };
-        style.setSpan(span,55,61, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(span.getForegroundColor()),55,61, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         style.setSpan(freightSpan,55,61, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         content.setMovementMethod(LinkMovementMethod.getInstance());
         content.setText(style);
@@ -127,7 +127,7 @@ public class PrivacyDialog extends BaseDialogFragment {
               LawDetailActivity.start((Activity) mContext,"HIFR.SECURITY_AGR","安全协议");
           }
       };
-        style.setSpan(span,61,67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(span.getForegroundColor()),61,67, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         style.setSpan(securitySpan,61,67, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         content.setMovementMethod(LinkMovementMethod.getInstance());
        content.setText(style);

@@ -45,6 +45,8 @@ public class VersionDialog extends BaseDialogFragment implements OnProgressBarLi
     DownloadManager downloadManager;
     long id;
     String version;
+    boolean registered;
+    boolean completed;
 
     @Override
     protected int getLayoutResId() {
@@ -122,6 +124,7 @@ public class VersionDialog extends BaseDialogFragment implements OnProgressBarLi
                 receiver,
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         );
+        registered = true;
 
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 
@@ -169,7 +172,8 @@ public class VersionDialog extends BaseDialogFragment implements OnProgressBarLi
             numberbar.setProgress((int) current);
             if (status == DownloadManager.STATUS_SUCCESSFUL){
                 //下载完成，通知回调
-                if (onSubClickListener != null) {
+                if (onSubClickListener != null && !completed) {
+                    completed = true;
                     onSubClickListener.onSureClick();
                 }
             } else if (status == DownloadManager.STATUS_FAILED) {
@@ -183,6 +187,8 @@ public class VersionDialog extends BaseDialogFragment implements OnProgressBarLi
                     }
                 }, 500);
             }
+        } else {
+            c.close();
         }
     }
 
@@ -192,4 +198,13 @@ public class VersionDialog extends BaseDialogFragment implements OnProgressBarLi
             checkStatus();
         }
     };
+
+    @Override
+    public void onDestroy() {
+        if (registered) {
+            mContext.unregisterReceiver(receiver);
+            registered = false;
+        }
+        super.onDestroy();
+    }
 }

@@ -98,6 +98,13 @@ class ChooseLoadUnLoadDialog(
 
             adapterA.setNewData(AreaUtils.getProvinceList())
 
+            adapterA.data.forEach { it.chooseCount = 0 }
+            selectedAreaList.forEach { s ->
+                adapterA.data.firstOrNull { it.valueBean.geoName == s.provinceGeoName }?.also {
+                    it.chooseCount += 1
+                }
+            }
+
             // Shows the first province straight away. provinceList must not be empty, because
             // data[0] is read.
             onASelectorChoose(0)

@@ -52,9 +52,13 @@ class ChooseStringDialog(context: Context, private val data: List<ChooseStringDa
                 it.adapter = adapter
             }
 
-            // Preselects the first item to match lastChoosePos starting at 0. An empty list skips
+            // Keeps an existing mark in lastChoosePos, otherwise preselects the first item to match
+            // lastChoosePos starting at 0. An empty list skips
             // this.
-            if (data.isNotEmpty()) {
+            val chosen = data.indexOfFirst { it.isChoose }
+            if (chosen >= 0) {
+                lastChoosePos = chosen
+            } else if (data.isNotEmpty()) {
                 data.first().isChoose = true
             }
 

@@ -85,23 +85,23 @@ object KxExt {
 
         val builder = StringBuilder()
         val carTypes = BaseApplication.getInstance().configBean.list_car_type
-        values.forEachIndexed { index, s ->
+        values.forEach { s ->
             carTypes.firstOrNull { it.value == s }?.let {
-                builder.append(it.meaning)
-                if (index < values.size - 1) {
+                if (builder.isNotEmpty()) {
                     builder.append(",")
                 }
+                builder.append(it.meaning)
             }
         }
         // Capacity vehicle types are tried only when no car type matched any value.
         if (builder.isEmpty()) {
             val capacityTypes = BaseApplication.getInstance().configBean.list_capacity_vehicle_type
-            values.forEachIndexed { index, s ->
+            values.forEach { s ->
                 capacityTypes.firstOrNull { it.value == s }?.let {
-                    builder.append(it.meaning)
-                    if (index < values.size - 1) {
+                    if (builder.isNotEmpty()) {
                         builder.append(",")
                     }
+                    builder.append(it.meaning)
                 }
             }
         }

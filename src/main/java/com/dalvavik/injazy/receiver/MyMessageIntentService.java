@@ -169,8 +169,9 @@ public class MyMessageIntentService extends AliyunMessageIntentService {
             builder.setContentIntent(resultPendingIntent);
             notificationManager.notify((int) System.currentTimeMillis(), builder.build());
 
-            // The broadcast goes out with no target package.
+            // The broadcast is limited to this app's own package.
             Intent intent = new Intent();
+            intent.setPackage(getPackageName());
             intent.putExtra("message", messageBean);
             intent.setAction(MessageUtils.ACTION_MESSAGE_BROADCAST);
             sendBroadcast(intent);

@@ -91,6 +91,9 @@ public class BtnLinkage implements TextWatcher {
       return;
     }
     for (TextView et : ets) {
+      if (et == null) {
+        continue;
+      }
       boolean isEmpty = TextUtils.isEmpty(et.getText().toString().trim());
       if (isEmpty) {
         btn.setEnabled(false);

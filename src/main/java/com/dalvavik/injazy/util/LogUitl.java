@@ -51,6 +51,7 @@ public class LogUitl {
 
     // LogActivity shows these lines: it listens for AppConfig.LOG_ACTION with the line in "log".
     private static void send(String msg){
-        BaseApplication.getInstance().sendBroadcast(new Intent(AppConfig.LOG_ACTION).putExtra("log", msg));
+        BaseApplication app = BaseApplication.getInstance();
+        app.sendBroadcast(new Intent(AppConfig.LOG_ACTION).setPackage(app.getPackageName()).putExtra("log", msg));
     }
 }

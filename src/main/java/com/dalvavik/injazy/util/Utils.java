@@ -151,7 +151,7 @@ public class Utils {
             if (sdkVersion >= Build.VERSION_CODES.M) {
                 for (String permission : permissions) {
                     hasPermissions = hasPermissions
-                            && context.checkCallingPermission(permission) == PackageManager.PERMISSION_GRANTED;
+                            && context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
                 }
             } else {
                 for (String permission : permissions) {
@@ -541,6 +541,7 @@ public static void daohang(Context context,String lat,String lng){
             result = Base64.encodeToString(data, Base64.DEFAULT);
         }catch (Exception e){
             e.printStackTrace();
+            return null;
         }finally {
             if(null !=is){
                 try{

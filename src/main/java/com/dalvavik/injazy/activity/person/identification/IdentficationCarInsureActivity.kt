@@ -479,14 +479,14 @@ class IdentficationCarInsureActivity : BaseActivity<BaseView, PersonModel>(), Im
                 override fun onStart() {}
                 override fun onSuccess(file: File) {
                     dismissProgressDialog()
-                    val str: String = Utils.imageToBase64(file.path)
+                    val str: String = Utils.imageToBase64(file.path) ?: return
                     ocr(str)
                 }
 
                 // If compression fails, the original file is encoded instead, so OCR still runs.
                 override fun onError(e: Throwable) {
                     dismissProgressDialog()
-                    val str: String = Utils.imageToBase64(img)
+                    val str: String = Utils.imageToBase64(img) ?: return
                     ocr(str)
                 }
             }).launch()

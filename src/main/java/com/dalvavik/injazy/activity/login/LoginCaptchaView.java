@@ -62,7 +62,11 @@ public class LoginCaptchaView extends BaseView {
 
     @OnClick(R.id.btnCaptcha)
     public void startTimerCount() {
-        // Each call builds and starts a new CaptchaTimerCount on btnCaptcha.
+        // Each call cancels the running countdown, then builds and starts a new CaptchaTimerCount
+        // on btnCaptcha.
+        if (timerCount != null) {
+            timerCount.cancel();
+        }
         timerCount = new CaptchaTimerCount(btnCaptcha, getString(R.string.str_login_get_captcha_ing), "重新获取验证码") {
             @Override
             public void onFinish() {
@@ -72,20 +76,23 @@ public class LoginCaptchaView extends BaseView {
         timerCount.start();
     }
 
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if (timerCount != null) {
+            timerCount.cancel();
+        }
+    }
+
 
     public void init() {
         et_code.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // start is where the change happened, so it picks the box. Typing "7" after "12"
-                // gives start 2 and fills tv_code3.
-                TextView textView = tvList.get(start);
-                // before is 0 for an insertion, which copies the text from start onward. Otherwise
-                // a character was removed and that box is cleared.
-                if (before == 0) {
-                    textView.setText(s.subSequence(start, s.length()));
-                } else {
-                    textView.setText("");
+                // Every change redraws all boxes from the whole text, one character per box, so a
+                // pasted or autofilled code fills each box.
+                for (int i = 0; i < tvList.size(); i++) {
+                    tvList.get(i).setText(i < s.length() ? String.valueOf(s.charAt(i)) : "");
                 }
                 // Completion fires when the length equals the box count, i.e. at 4 characters.
                 if (mInputCompleteListener != null && s.length() == tvList.size()) {

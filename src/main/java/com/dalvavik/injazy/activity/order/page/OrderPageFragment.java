@@ -805,7 +805,7 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
                         List<OrderBean> list = bean.getContent();
                         ((OrderPageView) v).appendList(list, "" + page);
 
-                        boolean isCanLoad = (page + 1 + "").compareTo(bean.getTotalPages()) < 0;
+                        boolean isCanLoad = page + 1 < Integer.parseInt(bean.getTotalPages());
                         if (isCanLoad) {
                             v.csrLayout.setFooterRefreshAble(true);
                         } else {

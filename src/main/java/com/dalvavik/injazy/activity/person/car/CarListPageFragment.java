@@ -156,7 +156,7 @@ public class CarListPageFragment extends BaseFragment<CarListPageView, PersonMod
                         page++;
                         List<CarBean> carBeans = pageModel.getContent();
                         v.appendList(carBeans, page + "");
-                        if ((page + 1 + "").compareTo(pageModel.getTotalPages()) < 0) {
+                        if (page + 1 < Integer.parseInt(pageModel.getTotalPages())) {
                             v.csrLayout.setFooterRefreshAble(true);
                         } else {
                             v.csrLayout.setFooterRefreshAble(false);

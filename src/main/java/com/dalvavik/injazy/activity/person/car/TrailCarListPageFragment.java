@@ -135,7 +135,7 @@ public class TrailCarListPageFragment extends BaseFragment<TrailCarListPageView,
                 List<CarBean> list = response.getContent();
                 // Appends to the current rows; addList above replaces them.
                 v.appendList(list, page + "");
-                if ((page + 1 + "").compareTo(response.getTotalPages()) < 0) {
+                if (page + 1 < Integer.parseInt(response.getTotalPages())) {
                     v.csrLayout.setFooterRefreshAble(true);
                 } else {
                     v.csrLayout.setFooterRefreshAble(false);

@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.OnClick;
 
 import com.baidu.location.BDLocation;
@@ -1186,7 +1188,7 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
         public void register() {
             IntentFilter filter = new IntentFilter();
             filter.addAction("notification_load_success");
-            context.registerReceiver(this, filter);
+            ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
 
         public void unRegister() {

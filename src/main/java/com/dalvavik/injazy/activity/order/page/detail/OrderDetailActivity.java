@@ -706,6 +706,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailView, OrderMode
                             ToastUtil.showToast("取消成功");
                             Intent intent = new Intent("notification_load_success");
                             intent.putExtra("id", mId);
+                            intent.setPackage(getPackageName());
                             sendBroadcast(intent);
                             finish();
                         }
@@ -1077,6 +1078,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailView, OrderMode
                 ToastUtil.showToast("装货成功");
                 Intent intent = new Intent("notification_load_success");
                 intent.putExtra("id", mId);
+                intent.setPackage(getPackageName());
                 sendBroadcast(intent);
                 finish();
             }

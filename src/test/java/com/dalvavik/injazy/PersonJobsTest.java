@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -334,7 +335,8 @@ public class PersonJobsTest {
         Backend.click(fleet.findViewById(R.id.ly_qr));
         Activity qr = open(fleet).get();
         ImageView code = qr.findViewById(R.id.iv_code);
-        Backend.await(() -> code.getDrawable() instanceof BitmapDrawable && "速达运输车队".equals(text(root(qr), R.id.txt_fleet)));
+        Drawable placeholder = code.getDrawable();
+        Backend.await(() -> code.getDrawable() != placeholder && "速达运输车队".equals(text(root(qr), R.id.txt_fleet)));
         assertTrue(Backend.texts(root(qr)).containsAll(List.of("李大勇", "13900000002", "出示给司机，邀请司机扫码加入")));
         Bitmap b = ((BitmapDrawable) code.getDrawable()).getBitmap();
         int[] px = new int[b.getWidth() * b.getHeight()];

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -100,6 +101,8 @@ public class LoginJobsTest {
         assertFalse(BaseApplication.getInstance().isLogin());
 
         ((EditText) root.findViewById(R.id.edt_pw)).setText("Driver123");
+        Backend.click(root.findViewById(R.id.btn_pw_see));
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) root.findViewById(R.id.edt_pw)).getInputType());
         Backend.click(button);
         Intent next = forwardedToMain(login);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -117,6 +120,15 @@ public class LoginJobsTest {
             box.append(String.valueOf(c));
         }
         Backend.await(() -> true);
+    }
+
+    /** Pastes the whole code at once, as autofill does: each box shows its own digit. */
+    private static void pasteCode(Activity captcha, String code) {
+        ((EditText) captcha.findViewById(R.id.et_code)).setText(code);
+        int[] boxes = {R.id.tv_code1, R.id.tv_code2, R.id.tv_code3, R.id.tv_code4};
+        for (int i = 0; i < boxes.length; i++) {
+            assertEquals(code.substring(i, i + 1), ((TextView) captcha.findViewById(boxes[i])).getText().toString());
+        }
     }
 
     private static String wrong(String code) {
@@ -142,7 +154,7 @@ public class LoginJobsTest {
         String code = Backend.server().lastCaptcha("13800000001");
         typeCode(captcha, wrong(code));
         Backend.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        typeCode(captcha, code);
+        pasteCode(captcha, code);
         assertEquals(MainActivity.class.getName(), forwardedToMain(captcha).getComponent().getClassName());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(BaseApplication.getInstance().isLogin());
@@ -233,7 +245,7 @@ public class LoginJobsTest {
         set(forgot, R.id.edt_phone, "13600000716");
         Backend.click(forgot.findViewById(R.id.btn_next));
         ForgotCaptchaActivity captcha = next(forgot, ForgotCaptchaActivity.class);
-        typeCode(captcha, Backend.server().lastCaptcha("13600000716"));
+        pasteCode(captcha, Backend.server().lastCaptcha("13600000716"));
         ForgotRemakeActivity remake = next(captcha, ForgotRemakeActivity.class);
         set(remake, R.id.edt_new_pw, "Remade123");
         set(remake, R.id.edt_new_pw_agn, "Remade124");
@@ -245,6 +257,11 @@ public class LoginJobsTest {
         assertEquals("只能输入6~16位字符", ShadowToast.getTextOfLatestToast());
         set(remake, R.id.edt_new_pw, "Remade123");
         set(remake, R.id.edt_new_pw_agn, "Remade123");
+        Backend.click(remake.findViewById(R.id.btn_pw_see));
+        Backend.click(remake.findViewById(R.id.btn_pw_agn_see));
+        for (int id : new int[]{R.id.edt_new_pw, R.id.edt_new_pw_agn}) {
+            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) remake.findViewById(id)).getInputType());
+        }
         Backend.click(remake.findViewById(R.id.btn_ok));
         next(remake, LoginActivity.class);
         assertEquals("密码重置成功，请使用新密码登录", ShadowToast.getTextOfLatestToast());
@@ -265,12 +282,12 @@ public class LoginJobsTest {
         assertEquals("136 *** *** 17", ((TextView) confirm.findViewById(R.id.txt_phone)).getText().toString());
         Backend.click(confirm.findViewById(R.id.btn_ok));
         ChangePhoneCaptchaActivity oldCode = next(confirm, ChangePhoneCaptchaActivity.class);
-        typeCode(oldCode, Backend.server().lastCaptcha("13600000717"));
+        pasteCode(oldCode, Backend.server().lastCaptcha("13600000717"));
         ChangePhoneActivity newPhone = next(oldCode, ChangePhoneActivity.class);
         set(newPhone, R.id.edt_new_phone, "13600000727");
         Backend.click(newPhone.findViewById(R.id.btn_ok));
         NewPhoneCaptchaActivity newCode = next(newPhone, NewPhoneCaptchaActivity.class);
-        typeCode(newCode, Backend.server().lastCaptcha("13600000727"));
+        pasteCode(newCode, Backend.server().lastCaptcha("13600000727"));
         next(newCode, SettingActivity.class);
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(State7.user(Backend.server(), "13600000727"));

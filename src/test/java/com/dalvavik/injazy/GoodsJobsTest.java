@@ -321,6 +321,7 @@ public class GoodsJobsTest {
         Backend.click(row(list, 0));
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, shadowOf(bids).getNextStartedActivity()).setup().get();
         Backend.await(() -> Backend.texts(detail.getWindow().getDecorView()).contains("98.5"));
+        assertEquals("我的出价", ((TextView) detail.findViewById(R.id.txt_unit_title)).getText().toString());
         assertFalse(detail.findViewById(R.id.btn_ok).isEnabled());
     }
 

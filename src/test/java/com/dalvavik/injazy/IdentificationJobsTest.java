@@ -55,6 +55,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import injazy.server.State11;
+import injazy.server.State12;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -203,7 +204,7 @@ public class IdentificationJobsTest {
         State11.newUser(Backend.server(), "13711000049", "Person49");
         State11.idCardSaved(Backend.server(), "13711000049", "吴九", "530102199505050049", "APPROVED");
         State11.driverSet(Backend.server(), "13711000049", "driverAuditStatus", "APPROVED");
-        State11.looseVehicle(Backend.server(), "云A7D049", "X11", "18000");
+        String vehicle = State11.looseVehicle(Backend.server(), "云A7D049", "X11", "18000");
         Backend.signIn("13711000049", "Person49");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentficationCarActivity.class).putExtra("type", 1);
         IdentficationCarActivity form = Robolectric.buildActivity(IdentficationCarActivity.class, start).setup().get();
@@ -262,11 +263,15 @@ public class IdentificationJobsTest {
         Backend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("APPROVED", shadowOf(form).getNextStartedActivity().getStringExtra("authStatus"));
 
+        State12.set(Backend.server(), "vehicles", vehicle, "vehicleLength", "9.6");
+        State12.set(Backend.server(), "vehicles", vehicle, "vehicleWidth", "2.4");
         Intent showIt = new Intent(RuntimeEnvironment.getApplication(), IdentficationCarShowActivity.class)
                 .putExtra("id", State11.relationId(Backend.server(), "13711000049", "云A7D049"));
         IdentficationCarShowActivity show = Robolectric.buildActivity(IdentficationCarShowActivity.class, showIt).setup().get();
         Backend.await(() -> Backend.texts(show.getWindow().getDecorView()).contains("LZZ1CLVB0K0000049"));
         assertTrue(Backend.texts(show.getWindow().getDecorView()).toString(), Backend.texts(show.getWindow().getDecorView()).containsAll(List.of("重型厢式货车", "黄色", "汽油", "吴九")));
+        assertEquals("9.6", ((TextView) show.findViewById(R.id.edt_long)).getText().toString());
+        assertEquals("2.4", ((TextView) show.findViewById(R.id.edt_witdh)).getText().toString());
         Backend.click(show.findViewById(R.id.btn_car_edit));
         Backend.click(dialog(show, "ConfirmDialog").findViewById(R.id.btn_sure));
         IdentficationCarActivity redo = Robolectric.buildActivity(IdentficationCarActivity.class, shadowOf(show).getNextStartedActivity()).setup().get();

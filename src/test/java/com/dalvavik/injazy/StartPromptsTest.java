@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -58,6 +59,11 @@ public class StartPromptsTest {
         Backend.await(() -> body.getText().toString().contains("位置信息"));
         assertEquals("隐私政策", ((TextView) detail.findViewById(R.id.txt_title)).getText().toString());
 
+        for (ClickableSpan title : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            int from = text.getSpanStart(title);
+            assertEquals(1, text.getSpans(from, from + 1, ForegroundColorSpan.class).length);
+        }
+
         Backend.click(dialog.getDialog().findViewById(R.id.btn_ok));
         assertEquals(List.of(true), answers);
     }
@@ -84,6 +90,13 @@ public class StartPromptsTest {
         Intent install = shadowOf(launcher).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.dalvavik.injazy.fileProvider/download/inja2.0.2.apk", install.getData().toString());
+    }
+
+    @Test
+    public void aTwoDigitMajorVersionIsNewer() {
+        ServerState.setLov(Backend.server(), "IFP.APP_INFO", "APP_VERSION", "10.0.0");
+        DialogFragment update = versionDialog(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+        assertTrue(Backend.texts(update.getDialog().getWindow().getDecorView()).contains("版本号：V10.0.0"));
     }
 
     private static DialogFragment versionDialog(LauncherActivity launcher) {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import injazy.server.State9;
+import injazy.server.GoodsState;
 import ww.com.core.widget.CustomSwipeRefreshLayout;
 
 import static org.junit.Assert.assertEquals;
@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Goods jobs J22-J29: the goods tab of MainActivity and the screens it opens. */
+/** Goods jobs: the goods tab of MainActivity and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsJobsTest {
 
@@ -153,7 +153,7 @@ public class GoodsJobsTest {
 
     @Test
     public void goodsHallFiltersAndCounts() {
-        State9.newDriver(Backend.server(), "13300000091", 120);
+        GoodsState.newDriver(Backend.server(), "13300000091", 120);
         Backend.signIn("13300000091", "Goods123");
         View tab = goodsTab();
         // start defaults to the located city: Kunming's three open posts, newest first
@@ -190,7 +190,7 @@ public class GoodsJobsTest {
 
     @Test
     public void goodsHallLoadsTheNextPageAtTheEndOfTheList() {
-        State9.guangzhouPosts(Backend.server(), 10);
+        GoodsState.guangzhouPosts(Backend.server(), 10);
         try {
             Backend.signIn("13800000001", "Driver123");
             View tab = goodsTab();
@@ -204,7 +204,7 @@ public class GoodsJobsTest {
             list.scrollBy(0, 100000);
             awaitRows(tab, 11);
         } finally {
-            State9.guangzhouPosts(Backend.server(), 0);
+            GoodsState.guangzhouPosts(Backend.server(), 0);
         }
     }
 
@@ -228,7 +228,7 @@ public class GoodsJobsTest {
 
     @Test
     public void takingAnOrderNeedsATrailerForATractorAndCreatesTheShipment() {
-        State9.newDriver(Backend.server(), "13300000092", 0);
+        GoodsState.newDriver(Backend.server(), "13300000092", 0);
         Backend.signIn("13300000092", "Goods123");
         View tab = goodsTab();
         awaitRows(tab, 3);
@@ -250,7 +250,7 @@ public class GoodsJobsTest {
 
         Intent success = shadowOf(main.get()).getNextStartedActivity();
         String shipment = success.getStringExtra("id");
-        JSONObject row = State9.row(Backend.server(), "shipments", shipment);
+        JSONObject row = GoodsState.row(Backend.server(), "shipments", shipment);
         assertEquals("TO_LOAD", row.getString("shipmentStatus"));
         assertEquals(601, row.getIntValue("orderPostGid"));
         assertEquals("云G0092挂", row.getString("trailLpn"));
@@ -264,8 +264,8 @@ public class GoodsJobsTest {
 
     @Test
     public void riskReminderAndKunmingReportGateTheOrderAndTheReportReachesTheServer() {
-        State9.newDriver(Backend.server(), "13300000093", 0, 201);
-        State9.epidemic(Backend.server(), "曲靖市");
+        GoodsState.newDriver(Backend.server(), "13300000093", 0, 201);
+        GoodsState.epidemic(Backend.server(), "曲靖市");
         try {
             Backend.signIn("13300000093", "Goods123");
             View tab = goodsTab();
@@ -284,17 +284,17 @@ public class GoodsJobsTest {
             Backend.click(take.findViewById(R.id.btn_dialog_sure));
             Backend.click(dialog(main.get().getSupportFragmentManager(), "_pub_notice").findViewById(R.id.btn_dialog_sure));
         } finally {
-            State9.epidemic(Backend.server(), null);
+            GoodsState.epidemic(Backend.server(), null);
         }
         String shipment = shadowOf(main.get()).getNextStartedActivity().getStringExtra("id");
-        List<JSONObject> reports = State9.reports(Backend.server(), shipment);
+        List<JSONObject> reports = GoodsState.reports(Backend.server(), shipment);
         assertEquals(1, reports.size());
         assertEquals("Y", reports.get(0).getString("orderHealthReport"));
     }
 
     @Test
     public void aBidNeedsAPriceThenWaitsInMyBidsAndOpensInBidMode() {
-        State9.newDriver(Backend.server(), "13300000094", 0, 201);
+        GoodsState.newDriver(Backend.server(), "13300000094", 0, 201);
         Backend.signIn("13300000094", "Goods123");
         View tab = goodsTab();
         awaitRows(tab, 3);
@@ -332,7 +332,7 @@ public class GoodsJobsTest {
 
     @Test
     public void capacityReleaseNeedsTheTrailerIsStoredAndLoadsBackForEditing() {
-        State9.newDriver(Backend.server(), "13300000095", 0);
+        GoodsState.newDriver(Backend.server(), "13300000095", 0);
         Backend.signIn("13300000095", "Goods123");
         View tab = goodsTab();
         Backend.click(tab.findViewById(R.id.btn_send));
@@ -367,7 +367,7 @@ public class GoodsJobsTest {
         Backend.click(form.findViewById(R.id.btn_release));
         Backend.await(form::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        JSONObject stored = State9.capacity(Backend.server(), "13300000095");
+        JSONObject stored = GoodsState.capacity(Backend.server(), "13300000095");
         assertEquals("官渡区", stored.getString("sourceDistrict1"));
         assertEquals("五华区", stored.getString("sourceDistrict3"));
         assertEquals("曲靖市", stored.getString("destCity1"));
@@ -383,8 +383,8 @@ public class GoodsJobsTest {
 
     @Test
     public void theCapacityCardStartsAndStopsListening() {
-        State9.newDriver(Backend.server(), "13300000096", 0, 201);
-        State9.stoppedCapacity(Backend.server(), "13300000096");
+        GoodsState.newDriver(Backend.server(), "13300000096", 0, 201);
+        GoodsState.stoppedCapacity(Backend.server(), "13300000096");
         Backend.signIn("13300000096", "Goods123");
         View tab = goodsTab();
         TextView button = tab.findViewById(R.id.tv_start_or_Stop);
@@ -393,17 +393,17 @@ public class GoodsJobsTest {
         Backend.click(button);
         Backend.await(() -> "结束听单".contentEquals(button.getText()));
         assertEquals("听单中", ((TextView) tab.findViewById(R.id.tv_listener_status)).getText().toString());
-        assertEquals("Y", State9.capacity(Backend.server(), "13300000096").getString("listenStatus"));
+        assertEquals("Y", GoodsState.capacity(Backend.server(), "13300000096").getString("listenStatus"));
         Backend.click(button);
         Backend.await(() -> "开始听单".contentEquals(button.getText()));
         assertEquals("听单已结束", ((TextView) tab.findViewById(R.id.tv_listener_status)).getText().toString());
-        assertEquals("N", State9.capacity(Backend.server(), "13300000096").getString("listenStatus"));
+        assertEquals("N", GoodsState.capacity(Backend.server(), "13300000096").getString("listenStatus"));
     }
 
     @Test
     public void anInvitationFromTheHistoryOpensItsGoodsAndIsAcceptedWithTheCapacityTruck() {
-        State9.newDriver(Backend.server(), "13300000097", 0, 201, 202);
-        State9.stoppedCapacity(Backend.server(), "13300000097");
+        GoodsState.newDriver(Backend.server(), "13300000097", 0, 201, 202);
+        GoodsState.stoppedCapacity(Backend.server(), "13300000097");
         Backend.signIn("13300000097", "Goods123");
         View tab = goodsTab();
         TextView listen = tab.findViewById(R.id.tv_start_or_Stop);
@@ -420,15 +420,15 @@ public class GoodsJobsTest {
 
         Backend.click(rowOf(list, "HY202612010601").findViewById(R.id.btn_ok));
         View take = dialog(history.getSupportFragmentManager(), "OrderReceiveDialog");
-        String truck = State9.row(Backend.server(), "vehicles", State9.capacity(Backend.server(), "13300000097").get("vehicleGid")).getString("lpn");
+        String truck = GoodsState.row(Backend.server(), "vehicles", GoodsState.capacity(Backend.server(), "13300000097").get("vehicleGid")).getString("lpn");
         Backend.await(() -> truck.contentEquals(((TextView) take.findViewById(R.id.txt_lpn)).getText()));
         Backend.click(take.findViewById(R.id.btn_dialog_sure));
         Backend.click(dialog(history.getSupportFragmentManager(), "_pub_notice").findViewById(R.id.btn_dialog_sure));
         assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
-        JSONObject shipment = State9.row(Backend.server(), "shipments", shadowOf(history).getNextStartedActivity().getStringExtra("id"));
+        JSONObject shipment = GoodsState.row(Backend.server(), "shipments", shadowOf(history).getNextStartedActivity().getStringExtra("id"));
         assertEquals(truck, shipment.getString("vehicleLpn"));
         assertEquals(601, shipment.getIntValue("orderPostGid"));
-        assertEquals("CONFIRMED", State9.row(Backend.server(), "invitations", BaseApplication.getInstance().getCapacityOrderId()).getString("inviteStatus"));
+        assertEquals("CONFIRMED", GoodsState.row(Backend.server(), "invitations", BaseApplication.getInstance().getCapacityOrderId()).getString("inviteStatus"));
     }
 
     /** Taking 601 from the hall as this driver: the texts of the dialog it stops at. */
@@ -442,10 +442,10 @@ public class GoodsJobsTest {
 
     @Test
     public void takingAnOrderStopsAtVerificationContractAndOngoingShipmentGates() {
-        State9.newDriver(Backend.server(), "13300000098", 0, 201);
-        State9.statuses(Backend.server(), "13300000098", "PENDING", "SIGNED");
+        GoodsState.newDriver(Backend.server(), "13300000098", 0, 201);
+        GoodsState.statuses(Backend.server(), "13300000098", "PENDING", "SIGNED");
         assertTrue(gateFor("13300000098", "Goods123", false, "Auth1Dialog").contains("司机认证审核中"));
-        State9.statuses(Backend.server(), "13300000098", "APPROVED", "TO_BE_SIGNED");
+        GoodsState.statuses(Backend.server(), "13300000098", "APPROVED", "TO_BE_SIGNED");
         assertTrue(gateFor("13300000098", "Goods123", true, "ConfirmDialog").contains("合同签约提示"));
         assertTrue(gateFor("13800000001", "Driver123", false, "ConfirmDialog").contains("您有正在进行的运单"));
 

@@ -54,14 +54,14 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import injazy.server.State11;
-import injazy.server.State12;
+import injazy.server.VerificationState;
+import injazy.server.TableState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45-J50: real-name, face, driver, vehicle and insurance verification against the server. */
+/** Real-name, face, driver, vehicle and insurance verification against the server. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentificationJobsTest {
 
@@ -81,7 +81,7 @@ public class IdentificationJobsTest {
 
     @Test
     public void realNameFormIsReadSavedAndLeadsToTheFaceCheck() {
-        State11.newUser(Backend.server(), "13711000045", "Person45");
+        VerificationState.newUser(Backend.server(), "13711000045", "Person45");
         Backend.signIn("13711000045", "Person45");
         IdentficationActivity intro = Robolectric.buildActivity(IdentficationActivity.class).setup().get();
         Backend.click(intro.findViewById(R.id.btn_start));
@@ -106,16 +106,16 @@ public class IdentificationJobsTest {
         Backend.click(form.findViewById(R.id.btn_ok));
         Backend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals(IdentficationIDFaceActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-        JSONObject d = State11.driver(Backend.server(), "13711000045");
+        JSONObject d = VerificationState.driver(Backend.server(), "13711000045");
         assertEquals("王小明 2199-01-01 00:00:00 0 0", d.getString("name") + " " + d.getString("idCardExpDate") + " "
                 + d.getString("idCardNameOcr") + " " + d.getString("idCardAuthorityOcr"));
-        assertEquals("UNCERTIFIED", State11.user(Backend.server(), "13711000045").getString("userAuditStatus"));
+        assertEquals("UNCERTIFIED", VerificationState.user(Backend.server(), "13711000045").getString("userAuditStatus"));
     }
 
     @Test
     public void faceCheckPageReturnsToTheQueryWhichGoesOnToDriverVerification() throws Exception {
-        State11.newUser(Backend.server(), "13711000046", "Person46");
-        State11.idCardSaved(Backend.server(), "13711000046", "赵六", "530102199202020046", "UNCERTIFIED");
+        VerificationState.newUser(Backend.server(), "13711000046", "Person46");
+        VerificationState.idCardSaved(Backend.server(), "13711000046", "赵六", "530102199202020046", "UNCERTIFIED");
         Backend.signIn("13711000046", "Person46");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentficationIDFaceActivity.class).putExtra("type", 0);
         IdentficationIDFaceActivity face = Robolectric.buildActivity(IdentficationIDFaceActivity.class, start).setup().get();
@@ -132,13 +132,13 @@ public class IdentificationJobsTest {
         IdentficationIDQueryActivity poll = Robolectric.buildActivity(IdentficationIDQueryActivity.class, query).setup().get();
         Backend.await(() -> shadowOf(poll).peekNextStartedActivity() != null);
         assertEquals(IdentficationDriverActivity.class.getName(), shadowOf(poll).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("APPROVED", State11.user(Backend.server(), "13711000046").getString("userAuditStatus"));
+        assertEquals("APPROVED", VerificationState.user(Backend.server(), "13711000046").getString("userAuditStatus"));
     }
 
     @Test
     public void storedIdCardIsShownAndRedoReopensTheFilledForm() {
-        State11.newUser(Backend.server(), "13711000047", "Person47");
-        State11.idCardSaved(Backend.server(), "13711000047", "孙七", "530102199303030047", "APPROVED");
+        VerificationState.newUser(Backend.server(), "13711000047", "Person47");
+        VerificationState.idCardSaved(Backend.server(), "13711000047", "孙七", "530102199303030047", "APPROVED");
         Backend.signIn("13711000047", "Person47");
         IdentficationIDShowActivity show = Robolectric.buildActivity(IdentficationIDShowActivity.class).setup().get();
         Backend.await(() -> Backend.texts(show.getWindow().getDecorView()).contains("孙七"));
@@ -151,13 +151,13 @@ public class IdentificationJobsTest {
         Backend.click(form.findViewById(R.id.btn_ok));
         Backend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals(IdentficationIDFaceActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("云南省昆明市西山区滇池路9号", State11.driver(Backend.server(), "13711000047").getString("idCardAddress"));
+        assertEquals("云南省昆明市西山区滇池路9号", VerificationState.driver(Backend.server(), "13711000047").getString("idCardAddress"));
     }
 
     @Test
     public void driverLicenceIsCheckedAuditedAndShown() {
-        State11.newUser(Backend.server(), "13711000048", "Person48");
-        State11.idCardSaved(Backend.server(), "13711000048", "周八", "530102199404040048", "APPROVED");
+        VerificationState.newUser(Backend.server(), "13711000048", "Person48");
+        VerificationState.idCardSaved(Backend.server(), "13711000048", "周八", "530102199404040048", "APPROVED");
         Backend.signIn("13711000048", "Person48");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentficationDriverActivity.class).putExtra("type", 0);
         IdentficationDriverActivity form = Robolectric.buildActivity(IdentficationDriverActivity.class, start).setup().get();
@@ -189,7 +189,7 @@ public class IdentificationJobsTest {
         Backend.click(form.findViewById(R.id.btn_ok));
         Backend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals(IdentficationCarActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("APPROVED", State11.driver(Backend.server(), "13711000048").getString("driverAuditStatus"));
+        assertEquals("APPROVED", VerificationState.driver(Backend.server(), "13711000048").getString("driverAuditStatus"));
         IdentficationDriverShowActivity show = Robolectric.buildActivity(IdentficationDriverShowActivity.class).setup().get();
         Backend.await(() -> Backend.texts(show.getWindow().getDecorView()).contains("昆明市公安局交通警察支队"));
         assertTrue(Backend.texts(show.getWindow().getDecorView()).toString(), Backend.texts(show.getWindow().getDecorView()).containsAll(List.of("A2", "云南省", "长期")));
@@ -201,10 +201,10 @@ public class IdentificationJobsTest {
 
     @Test
     public void vehicleIsCheckedBoundToAKnownCarShownAndDeleted() {
-        State11.newUser(Backend.server(), "13711000049", "Person49");
-        State11.idCardSaved(Backend.server(), "13711000049", "吴九", "530102199505050049", "APPROVED");
-        State11.driverSet(Backend.server(), "13711000049", "driverAuditStatus", "APPROVED");
-        String vehicle = State11.looseVehicle(Backend.server(), "云A7D049", "X11", "18000");
+        VerificationState.newUser(Backend.server(), "13711000049", "Person49");
+        VerificationState.idCardSaved(Backend.server(), "13711000049", "吴九", "530102199505050049", "APPROVED");
+        VerificationState.driverSet(Backend.server(), "13711000049", "driverAuditStatus", "APPROVED");
+        String vehicle = VerificationState.looseVehicle(Backend.server(), "云A7D049", "X11", "18000");
         Backend.signIn("13711000049", "Person49");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentficationCarActivity.class).putExtra("type", 1);
         IdentficationCarActivity form = Robolectric.buildActivity(IdentficationCarActivity.class, start).setup().get();
@@ -263,10 +263,10 @@ public class IdentificationJobsTest {
         Backend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("APPROVED", shadowOf(form).getNextStartedActivity().getStringExtra("authStatus"));
 
-        State12.set(Backend.server(), "vehicles", vehicle, "vehicleLength", "9.6");
-        State12.set(Backend.server(), "vehicles", vehicle, "vehicleWidth", "2.4");
+        TableState.set(Backend.server(), "vehicles", vehicle, "vehicleLength", "9.6");
+        TableState.set(Backend.server(), "vehicles", vehicle, "vehicleWidth", "2.4");
         Intent showIt = new Intent(RuntimeEnvironment.getApplication(), IdentficationCarShowActivity.class)
-                .putExtra("id", State11.relationId(Backend.server(), "13711000049", "云A7D049"));
+                .putExtra("id", VerificationState.relationId(Backend.server(), "13711000049", "云A7D049"));
         IdentficationCarShowActivity show = Robolectric.buildActivity(IdentficationCarShowActivity.class, showIt).setup().get();
         Backend.await(() -> Backend.texts(show.getWindow().getDecorView()).contains("LZZ1CLVB0K0000049"));
         assertTrue(Backend.texts(show.getWindow().getDecorView()).toString(), Backend.texts(show.getWindow().getDecorView()).containsAll(List.of("重型厢式货车", "黄色", "汽油", "吴九")));
@@ -284,15 +284,15 @@ public class IdentificationJobsTest {
         Backend.click(dialog(show, "ConfirmDialog").findViewById(R.id.btn_sure));
         Backend.await(show::isFinishing);
         assertEquals("车辆删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, State11.relationId(Backend.server(), "13711000049", "云A7D049"));
+        assertEquals(null, VerificationState.relationId(Backend.server(), "13711000049", "云A7D049"));
     }
 
     @Test
     public void insurancePolicyIsReadCheckedSavedAndListed() {
-        State11.newUser(Backend.server(), "13711000050", "Person50");
-        State11.idCardSaved(Backend.server(), "13711000050", "郑十", "530102199606060050", "APPROVED");
-        String gid = State11.looseVehicle(Backend.server(), "云A7D050", "X11", "18000");
-        State11.relate(Backend.server(), "13711000050", gid);
+        VerificationState.newUser(Backend.server(), "13711000050", "Person50");
+        VerificationState.idCardSaved(Backend.server(), "13711000050", "郑十", "530102199606060050", "APPROVED");
+        String gid = VerificationState.looseVehicle(Backend.server(), "云A7D050", "X11", "18000");
+        VerificationState.relate(Backend.server(), "13711000050", gid);
         Backend.signIn("13711000050", "Person50");
         CarBean car = new CarBean();
         car.setVehicleGid(gid);

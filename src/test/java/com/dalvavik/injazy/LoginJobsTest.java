@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import injazy.server.State7;
+import injazy.server.AccountState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11-J21: logins, account changes, log out/off and the role switch, through the app's screens. */
+/** Logins, account changes, log out/off and the role switch, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -239,7 +239,7 @@ public class LoginJobsTest {
 
     @Test
     public void forgotPassword() {
-        State7.addUser(Backend.server(), "13600000716", "Forgot123");
+        AccountState.addUser(Backend.server(), "13600000716", "Forgot123");
         Backend.click(tab(LoginPasswardFragment.class).findViewById(R.id.btn_forgot_pw));
         ForgotActivity forgot = next(login, ForgotActivity.class);
         set(forgot, R.id.edt_phone, "13600000716");
@@ -269,7 +269,7 @@ public class LoginJobsTest {
     }
 
     private static SettingActivity settings(String phone, String password) {
-        State7.addUser(Backend.server(), phone, password);
+        AccountState.addUser(Backend.server(), phone, password);
         Backend.signIn(phone, password);
         return Robolectric.buildActivity(SettingActivity.class).setup().get();
     }
@@ -290,7 +290,7 @@ public class LoginJobsTest {
         pasteCode(newCode, Backend.server().lastCaptcha("13600000727"));
         next(newCode, SettingActivity.class);
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull(State7.user(Backend.server(), "13600000727"));
+        assertNotNull(AccountState.user(Backend.server(), "13600000727"));
     }
 
     @Test
@@ -336,7 +336,7 @@ public class LoginJobsTest {
         Backend.click(confirm.getDialog().findViewById(R.id.btn_sure));
         ReceiveSuccessActivity done = next(logoff, ReceiveSuccessActivity.class);
         assertTrue(Backend.texts(done.getWindow().getDecorView()).contains("注销成功"));
-        assertEquals(null, State7.user(Backend.server(), "13600000719"));
+        assertEquals(null, AccountState.user(Backend.server(), "13600000719"));
         Backend.click(done.findViewById(R.id.btn_sure));
         mainEndsOnLogin(shell, done);
     }

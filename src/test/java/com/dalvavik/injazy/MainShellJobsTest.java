@@ -55,7 +55,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import injazy.server.InjazyServer;
-import injazy.server.State8;
+import injazy.server.RowState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,7 +63,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4-J10: the main shell, its start-up prompts and the flows shared by many screens. */
+/** The main shell, its start-up prompts and the flows shared by many screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellJobsTest {
 
@@ -157,12 +157,12 @@ public class MainShellJobsTest {
         message.put("content", "最新一条未读消息");
         message.put("readFlag", "0");
         message.put("creationDate", "2099-01-01 00:00:00");
-        State8.add(s, "messages", message);
-        State8.put(s, "config", "epidemic", "needPreventionPopover", "Y");
-        State8.put(s, "users", 1, "passwordResetFlag", "0");
-        State8.put(s, "drivers", 101, "driverAuditStatus", "APPROACHING");
-        State8.put(s, "drivers", 101, "lastSubmitDateDriver", soon);
-        int devices = State8.count(s, "devices", "userId", 1);
+        RowState.add(s, "messages", message);
+        RowState.put(s, "config", "epidemic", "needPreventionPopover", "Y");
+        RowState.put(s, "users", 1, "passwordResetFlag", "0");
+        RowState.put(s, "drivers", 101, "driverAuditStatus", "APPROACHING");
+        RowState.put(s, "drivers", 101, "lastSubmitDateDriver", soon);
+        int devices = RowState.count(s, "devices", "userId", 1);
         try {
             Backend.signIn("13800000001", "Driver123");
             ActivityController<MainActivity> c = main(null);
@@ -170,7 +170,7 @@ public class MainShellJobsTest {
             FragmentManager fm = main.getSupportFragmentManager();
             Backend.await(() -> fm.findFragmentByTag("AuthOverdueDialog") != null && fm.findFragmentByTag("_epi_dialog") != null
                     && fm.findFragmentByTag("") != null && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-            assertEquals(devices + 1, State8.count(s, "devices", "userId", 1));
+            assertEquals(devices + 1, RowState.count(s, "devices", "userId", 1));
             PopupWindow banner = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             assertTrue(Backend.texts(banner.getContentView()).contains("置顶测试消息"));
             int shown = fm.getFragments().size();
@@ -183,11 +183,11 @@ public class MainShellJobsTest {
             Backend.click(((DialogFragment) fm.findFragmentByTag("AuthOverdueDialog")).getDialog().findViewById(R.id.btn_ok));
             assertEquals(IdentficationDriverShowActivity.class.getName(), started(main));
         } finally {
-            State8.remove(s, "messages", message.get("id"));
-            State8.put(s, "config", "epidemic", "needPreventionPopover", "N");
-            State8.put(s, "users", 1, "passwordResetFlag", "1");
-            State8.put(s, "drivers", 101, "driverAuditStatus", "APPROVED");
-            State8.put(s, "drivers", 101, "lastSubmitDateDriver", null);
+            RowState.remove(s, "messages", message.get("id"));
+            RowState.put(s, "config", "epidemic", "needPreventionPopover", "N");
+            RowState.put(s, "users", 1, "passwordResetFlag", "1");
+            RowState.put(s, "drivers", 101, "driverAuditStatus", "APPROVED");
+            RowState.put(s, "drivers", 101, "lastSubmitDateDriver", null);
         }
     }
 
@@ -213,7 +213,7 @@ public class MainShellJobsTest {
         assertEquals(IdentficationActivity.class.getName(), started(main));
 
         InjazyServer s = Backend.server();
-        State8.put(s, "drivers", 101, "driverAuditStatus", "PENDING");
+        RowState.put(s, "drivers", 101, "driverAuditStatus", "PENDING");
         System.setProperty("injazy.location.province", "云南省");
         System.setProperty("injazy.location.city", "昆明市");
         try {
@@ -238,7 +238,7 @@ public class MainShellJobsTest {
             Backend.click(role.getDialog().findViewById(R.id.btn_sure));
             Backend.await(() -> driver.getSupportFragmentManager().findFragmentByTag("frag_tag_3").isVisible());
         } finally {
-            State8.put(s, "drivers", 101, "driverAuditStatus", "APPROVED");
+            RowState.put(s, "drivers", 101, "driverAuditStatus", "APPROVED");
             System.clearProperty("injazy.location.province");
             System.clearProperty("injazy.location.city");
         }
@@ -259,7 +259,7 @@ public class MainShellJobsTest {
         assertNull(shadowOf(main).getNextStartedActivity());
 
         Backend.server().expireAccessTokens();
-        State8.dropRefreshTokens(Backend.server());
+        RowState.dropRefreshTokens(Backend.server());
         c.pause().resume();
         Backend.await(() -> ShadowToast.showedToast("您的登录已过期，请重新登录"));
         Intent logout = shadowOf(main).getNextStartedActivity();
@@ -334,12 +334,12 @@ public class MainShellJobsTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13600000011", dial.getData().toString());
 
-        Object phone = State8.put(Backend.server(), "shipments", 1002, "destPhone", "");
+        Object phone = RowState.put(Backend.server(), "shipments", 1002, "destPhone", "");
         try {
             Backend.click(d.findViewById(R.id.btn_order_end_phone));
             Backend.await(() -> "未找到对方的联系电话".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
-            State8.put(Backend.server(), "shipments", 1002, "destPhone", phone);
+            RowState.put(Backend.server(), "shipments", 1002, "destPhone", phone);
         }
         assertNull(shadowOf(d).getNextStartedActivity());
     }

@@ -58,7 +58,7 @@ import java.util.List;
 
 
 import injazy.server.InjazyServer;
-import injazy.server.State13;
+import injazy.server.MessageSettingState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,7 +66,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J58-J66: messages, to-do, feedback, manual, customer service, settings, legal texts, share. */
+/** Messages, to-do, feedback, manual, customer service, settings, legal texts, share. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSettingJobsTest {
 
@@ -100,12 +100,12 @@ public class MessageSettingJobsTest {
     @Test
     public void messageCenterCountsListsOpenByKindAndReadAll() {
         InjazyServer server = Backend.server();
-        String saved = State13.snapshot(server, "messages");
+        String saved = MessageSettingState.snapshot(server, "messages");
         try {
             Backend.signIn("13800000001", "Driver123");
-            String goods = State13.row(server, "messages", 1405).getString("content");
+            String goods = MessageSettingState.row(server, "messages", 1405).getString("content");
             for (int i = 0; i < 11; i++) {
-                State13.message(server, 1, "RECOMMENDATION", "RECOMMENDATION_604", "推荐" + i, goods);
+                MessageSettingState.message(server, 1, "RECOMMENDATION", "RECOMMENDATION_604", "推荐" + i, goods);
             }
             MessageCenterActivity center = open(MessageCenterActivity.class, null);
             Backend.await(() -> "12".equals(text(center, R.id.txt_goods_nums)));
@@ -122,7 +122,7 @@ public class MessageSettingJobsTest {
             assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
             assertEquals("1002", detail.getStringExtra("id"));
             assertEquals("NONE", detail.getStringExtra("type"));
-            Backend.await(() -> "1".equals(State13.row(server, "messages", 1402).getString("readFlag")));
+            Backend.await(() -> "1".equals(MessageSettingState.row(server, "messages", 1402).getString("readFlag")));
 
             Backend.click(center.findViewById(R.id.ly_message_goods));
             MessageActivity goodsList = next(center, MessageActivity.class);
@@ -137,9 +137,9 @@ public class MessageSettingJobsTest {
             Backend.click(confirm.getDialog().findViewById(R.id.btn_sure));
             Backend.await(() -> center.findViewById(R.id.txt_goods_nums).getVisibility() == View.GONE);
             assertEquals(View.GONE, center.findViewById(R.id.txt_order_nums).getVisibility());
-            assertTrue(State13.rows(server, "messages", "userId", 1).stream().allMatch(m -> "1".equals(m.getString("readFlag"))));
+            assertTrue(MessageSettingState.rows(server, "messages", "userId", 1).stream().allMatch(m -> "1".equals(m.getString("readFlag"))));
         } finally {
-            State13.restore(server, "messages", saved);
+            MessageSettingState.restore(server, "messages", saved);
         }
     }
 
@@ -176,9 +176,9 @@ public class MessageSettingJobsTest {
     @Test
     public void toDoItemsOpenTheirScreens() {
         InjazyServer server = Backend.server();
-        String saved = State13.snapshot(server, "drivers");
+        String saved = MessageSettingState.snapshot(server, "drivers");
         try {
-            State13.row(server, "drivers", 101).put("idCardExpDate", "2026-12-30 00:00:00");
+            MessageSettingState.row(server, "drivers", 101).put("idCardExpDate", "2026-12-30 00:00:00");
             MainActivity main = personTab();
             Backend.click(main.findViewById(R.id.img_more_notice));
             NoticeActivity todo = next(main, NoticeActivity.class);
@@ -191,7 +191,7 @@ public class MessageSettingJobsTest {
             assertEquals(ContractDetailActivity.class.getName(), contract.getComponent().getClassName());
             assertEquals("1203", contract.getStringExtra("id"));
         } finally {
-            State13.restore(server, "drivers", saved);
+            MessageSettingState.restore(server, "drivers", saved);
         }
     }
 
@@ -215,13 +215,13 @@ public class MessageSettingJobsTest {
 
     @Test
     public void customerServiceFallsBackToTheFixedNumberWithoutTheServerText() {
-        JSONObject tel = State13.text(Backend.server(), "HZERO.TEL", null);
+        JSONObject tel = MessageSettingState.text(Backend.server(), "HZERO.TEL", null);
         try {
             MainActivity main = personTab();
             Backend.click(main.findViewById(R.id.kefu));
             assertEquals("400-000-0000", ((TextView) dialog(main, "KefuDialog").getDialog().findViewById(R.id.txt_phone)).getText().toString());
         } finally {
-            State13.text(Backend.server(), "HZERO.TEL", tel);
+            MessageSettingState.text(Backend.server(), "HZERO.TEL", tel);
         }
     }
 
@@ -268,7 +268,7 @@ public class MessageSettingJobsTest {
     @Test
     public void feedbackChecksItsFieldsUploadsPhotosAndShowsInListAndDetail() throws IOException {
         InjazyServer server = Backend.server();
-        String saved = State13.snapshot(server, "feedbacks");
+        String saved = MessageSettingState.snapshot(server, "feedbacks");
         try {
             MainActivity main = personTab();
             Backend.click(main.findViewById(R.id.btn_suggest));
@@ -285,7 +285,7 @@ public class MessageSettingJobsTest {
 
             Backend.click(suggest.findViewById(R.id.send));
             Backend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-            JSONObject stored = State13.rows(server, "feedbacks", "description", "回单上传失败").get(0);
+            JSONObject stored = MessageSettingState.rows(server, "feedbacks", "description", "回单上传失败").get(0);
             assertEquals("FUNCTION", stored.getString("problemType"));
             assertEquals("DRIVER", stored.getString("userType"));
             SuggestListActivity list = next(suggest, SuggestListActivity.class);
@@ -302,7 +302,7 @@ public class MessageSettingJobsTest {
             Backend.await(() -> "您好，已优化图片压缩，请更新后再试。".equals(text(answered, R.id.txt_reply)));
             assertEquals(View.VISIBLE, answered.findViewById(R.id.ly_reply).getVisibility());
         } finally {
-            State13.restore(server, "feedbacks", saved);
+            MessageSettingState.restore(server, "feedbacks", saved);
         }
     }
 
@@ -313,9 +313,9 @@ public class MessageSettingJobsTest {
         List<ImageBean> photos = pickPhotos(suggest, "c.jpg");
         Backend.await(() -> photos.get(0).isUpdated());
         String url = photos.get(0).getUrl();
-        assertTrue(State13.hasFile(Backend.server(), url));
+        assertTrue(MessageSettingState.hasFile(Backend.server(), url));
         Backend.click(suggest.findViewById(R.id.btn_back));
-        Backend.await(() -> !State13.hasFile(Backend.server(), url));
+        Backend.await(() -> !MessageSettingState.hasFile(Backend.server(), url));
     }
 
     @Test

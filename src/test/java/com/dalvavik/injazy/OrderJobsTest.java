@@ -63,14 +63,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import injazy.server.State10;
+import injazy.server.ShipmentState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30-J42: the driver's shipments from the order tab, against the replacement server. */
+/** The driver's shipments from the order tab, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
@@ -90,7 +90,7 @@ public class OrderJobsTest {
 
     @After
     public void tearDown() {
-        State10.clean(Backend.server());
+        ShipmentState.clean(Backend.server());
     }
 
     /** MainActivity on the order tab, with the lists loaded. */
@@ -191,7 +191,7 @@ public class OrderJobsTest {
 
     @Test
     public void orderTabPagesShipmentsByStatusAndSearchFilters() {
-        String xid = "YDT" + State10.copy(Backend.server(), 1002);
+        String xid = "YDT" + ShipmentState.copy(Backend.server(), 1002);
         openOrders();
         assertEquals(2, pager().getCurrentItem());
         assertTrue(Backend.texts(row(2, "1010")).containsAll(List.of("接力中", "接力二维码")));
@@ -225,18 +225,18 @@ public class OrderJobsTest {
 
     @Test
     public void cancellingAConfirmedShipmentRemovesTheRow() {
-        String id = State10.copy(Backend.server(), 1001);
+        String id = ShipmentState.copy(Backend.server(), 1001);
         openOrders();
         Backend.click(row(0, id).findViewById(R.id.order_btn_cancel1));
         clickIn(dialog(main.getSupportFragmentManager(), "cancelConfirmDialog"), R.id.btn_sure);
         awaitToast("取消成功");
-        assertEquals("CANCEL", State10.field(Backend.server(), id, "shipmentStatus"));
+        assertEquals("CANCEL", ShipmentState.field(Backend.server(), id, "shipmentStatus"));
         assertFalse(rows(0).stream().anyMatch(o -> id.equals(o.getId())));
     }
 
     @Test
     public void loadingUploadsThePhotoAndMovesTheShipmentOn() throws IOException {
-        String id = State10.copy(Backend.server(), 1002, "vehicleLoadWeight", "18000");
+        String id = ShipmentState.copy(Backend.server(), 1002, "vehicleLoadWeight", "18000");
         openOrders();
         assertFalse(row(1, id).findViewById(R.id.order_btn_cancel_settle).isShown());
         Backend.click(row(1, id).findViewById(R.id.btn_tags_line));
@@ -244,7 +244,7 @@ public class OrderJobsTest {
         EditText weight = load.getDialog().findViewById(R.id.edt_order_value);
         weight.setText("9");
         load.onSinglePath(photo());
-        Backend.await(() -> State10.photos(Backend.server(), id, "loadAttachmentFile") == 1 && weight.getText().length() == 0);
+        Backend.await(() -> ShipmentState.photos(Backend.server(), id, "loadAttachmentFile") == 1 && weight.getText().length() == 0);
         weight.setText("0");
         clickIn(load, R.id.btn_dialog_sure);
         assertEquals("装货重量不能为0", ShadowToast.getTextOfLatestToast());
@@ -252,16 +252,16 @@ public class OrderJobsTest {
         clickIn(load, R.id.btn_dialog_sure);
         clickIn(dialog(main.getSupportFragmentManager(), "ConfirmDialog"), R.id.btn_sure);
         awaitToast("装货成功");
-        assertEquals("TO_UNLOAD", State10.field(Backend.server(), id, "shipmentStatus"));
-        assertEquals("18.5", State10.field(Backend.server(), id, "loadWeight"));
+        assertEquals("TO_UNLOAD", ShipmentState.field(Backend.server(), id, "shipmentStatus"));
+        assertEquals("18.5", ShipmentState.field(Backend.server(), id, "loadWeight"));
         Backend.await(() -> "start".equals(LocationOpenApi.getStatus("YDT" + id)));
     }
 
     @Test
     public void unloadingIsBlockedByAnExceptionUnderReviewAndOtherwiseMovesOn() {
-        String blocked = State10.copy(Backend.server(), 1004);
-        State10.exceptionUnderReview(Backend.server(), blocked);
-        String id = State10.copy(Backend.server(), 1004, "vehicleLoadWeight", "18000");
+        String blocked = ShipmentState.copy(Backend.server(), 1004);
+        ShipmentState.exceptionUnderReview(Backend.server(), blocked);
+        String id = ShipmentState.copy(Backend.server(), 1004, "vehicleLoadWeight", "18000");
         openOrders();
         Backend.click(row(2, blocked).findViewById(R.id.btn_tags_line));
         awaitToast("有异常上报没有处理，无法卸货");
@@ -270,33 +270,33 @@ public class OrderJobsTest {
         ((EditText) unload.getDialog().findViewById(R.id.edt_order_value)).setText("17.2");
         clickIn(unload, R.id.btn_dialog_sure);
         awaitToast("卸货成功");
-        assertEquals("TO_SIGN", State10.field(Backend.server(), id, "shipmentStatus"));
+        assertEquals("TO_SIGN", ShipmentState.field(Backend.server(), id, "shipmentStatus"));
         Backend.await(() -> "stop".equals(LocationOpenApi.getStatus("YDT" + id)));
     }
 
     @Test
     public void signingWithARemarkMovesTheShipmentToSettlement() {
-        String id = State10.copy(Backend.server(), 1005);
+        String id = ShipmentState.copy(Backend.server(), 1005);
         openOrders();
         Backend.click(row(3, id).findViewById(R.id.order_price_detail_btn2));
         DialogFragment sign = dialog(page(3).getChildFragmentManager(), "OrderSignDialog");
         ((EditText) sign.getDialog().findViewById(R.id.txt_sgin_context)).setText("货物完好");
         clickIn(sign, R.id.btn_dialog_sure);
         awaitToast("签收成功");
-        assertEquals("SIGN", State10.field(Backend.server(), id, "shipmentStatus"));
-        assertEquals("货物完好", State10.field(Backend.server(), id, "signRemark"));
+        assertEquals("SIGN", ShipmentState.field(Backend.server(), id, "shipmentStatus"));
+        assertEquals("货物完好", ShipmentState.field(Backend.server(), id, "signRemark"));
     }
 
     @Test
     public void statementIsConfirmedRejectedWithAReasonOrUrged() {
-        String confirm = State10.copy(Backend.server(), 1007);
-        String reject = State10.copy(Backend.server(), 1007);
-        String urge = State10.copy(Backend.server(), 1006);
+        String confirm = ShipmentState.copy(Backend.server(), 1007);
+        String reject = ShipmentState.copy(Backend.server(), 1007);
+        String urge = ShipmentState.copy(Backend.server(), 1006);
         openOrders();
         Backend.click(row(4, confirm).findViewById(R.id.btn_tags_line_no_settle));
         clickIn(dialog(main.getSupportFragmentManager(), "settleconfirm"), R.id.btn_sure);
         awaitToast("确认对账成功");
-        assertEquals("PROGRESSING", State10.field(Backend.server(), confirm, "statementStatus"));
+        assertEquals("PROGRESSING", ShipmentState.field(Backend.server(), confirm, "statementStatus"));
 
         Backend.click(row(4, reject).findViewById(R.id.order_btn_cancel_settle));
         clickIn(dialog(main.getSupportFragmentManager(), "settlerejectchoose"), R.id.ly_reject);
@@ -305,16 +305,16 @@ public class OrderJobsTest {
         ((EditText) reason.getDialog().findViewById(R.id.txt_reject_context)).setText("运费少算了");
         clickIn(reason, R.id.btn_dialog_sure);
         awaitToast("驳回成功");
-        assertEquals("运费少算了", State10.field(Backend.server(), reject, "statementRejectReason"));
+        assertEquals("运费少算了", ShipmentState.field(Backend.server(), reject, "statementRejectReason"));
 
         Backend.click(row(4, urge).findViewById(R.id.order_btn_cancel1));
         awaitToast("催促成功，请耐心等待");
-        assertFalse(State10.field(Backend.server(), urge, "urgeDate").isEmpty());
+        assertFalse(ShipmentState.field(Backend.server(), urge, "urgeDate").isEmpty());
     }
 
     @Test
     public void ratingTheShipperStoresStarsAndTheBlacklistButtonAddsAndRemoves() {
-        String id = State10.copy(Backend.server(), 1006);
+        String id = ShipmentState.copy(Backend.server(), 1006);
         openOrders();
         Backend.click(row(4, id).findViewById(R.id.order_price_detail_btn2));
         DialogFragment praise = dialog(page(4).getChildFragmentManager(), "OrderPraiseDialog");
@@ -332,8 +332,8 @@ public class OrderJobsTest {
         ((EditText) praise.getDialog().findViewById(R.id.txt_praise_content)).setText("结算及时");
         clickIn(praise, R.id.btn_dialog_sure);
         awaitToast("评价成功");
-        assertEquals("Y", State10.field(Backend.server(), id, "driverEvaluateShipper"));
-        assertEquals("4.0", State10.evaluation(Backend.server(), id, "score"));
+        assertEquals("Y", ShipmentState.field(Backend.server(), id, "driverEvaluateShipper"));
+        assertEquals("4.0", ShipmentState.evaluation(Backend.server(), id, "score"));
 
         Backend.await(() -> Backend.texts(row(4, id)).contains("查看评价"));
         Backend.click(row(4, id).findViewById(R.id.order_price_detail_btn2));
@@ -346,8 +346,8 @@ public class OrderJobsTest {
     @Test
     public void orderAgainChecksTheBlacklistThenOpensTheGoods() {
         Backend.signIn("13900000002", "Fleet123");
-        String id = State10.copy(Backend.server(), 1013, "shipmentGidOld", "");
-        State10.blockShipper(Backend.server(), id);
+        String id = ShipmentState.copy(Backend.server(), 1013, "shipmentGidOld", "");
+        ShipmentState.blockShipper(Backend.server(), id);
         openOrders();
         Backend.click(row(5, id).findViewById(R.id.order_price_detail_btn1));
         clickIn(dialog(main.getSupportFragmentManager(), "ConfirmDialog"), R.id.btn_sure);
@@ -364,7 +364,7 @@ public class OrderJobsTest {
 
     @Test
     public void exceptionReportWithTypeRemarkAndPictureIsUnderReview() throws IOException {
-        String id = State10.copy(Backend.server(), 1004);
+        String id = ShipmentState.copy(Backend.server(), 1004);
         openOrders();
         OrderDetailActivity detail = openDetail(2, id);
         Backend.await(() -> Backend.texts(detail.getWindow().getDecorView()).contains("确认卸货"));
@@ -393,8 +393,8 @@ public class OrderJobsTest {
         Backend.await(() -> report.findViewById(R.id.btn_ok).isEnabled());
         Backend.click(report.findViewById(R.id.btn_ok));
         awaitToast("上报成功");
-        assertEquals("100", State10.exception(Backend.server(), id, "status"));
-        assertEquals("Y", State10.exception(Backend.server(), id, "isChangeCar"));
+        assertEquals("100", ShipmentState.exception(Backend.server(), id, "status"));
+        assertEquals("Y", ShipmentState.exception(Backend.server(), id, "isChangeCar"));
 
         shadowOf(detail).receiveResult(toReport.intent, shadowOf(report).getResultCode(), null);
         Backend.await(() -> Backend.texts(detail.getWindow().getDecorView()).contains("异常上报审核中，请耐心等待"));
@@ -402,7 +402,7 @@ public class OrderJobsTest {
 
     @Test
     public void abnormalShipmentNeedsAnEditBeforeItIsSubmitted() {
-        String id = State10.copy(Backend.server(), 1011, "vehicleLoadWeight", "18000");
+        String id = ShipmentState.copy(Backend.server(), 1011, "vehicleLoadWeight", "18000");
         openOrders();
         Backend.click(orders.getView().findViewById(R.id.btn_exception_order));
         ExceptionOrderListActivity list = Robolectric.buildActivity(ExceptionOrderListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -420,12 +420,12 @@ public class OrderJobsTest {
         clickIn(load, R.id.btn_dialog_sure);
         Backend.click(detail.findViewById(R.id.btn_bottom_confirm));
         awaitToast("提交成功");
-        assertEquals("16.8", State10.field(Backend.server(), id, "loadWeight"));
+        assertEquals("16.8", ShipmentState.field(Backend.server(), id, "loadWeight"));
     }
 
     @Test
     public void relayQrIsDrawnSavedToTheAlbumAndSharedToWeChat() throws Exception {
-        String id = State10.copy(Backend.server(), 1010);
+        String id = ShipmentState.copy(Backend.server(), 1010);
         openOrders();
         Backend.click(row(2, id).findViewById(R.id.btn_tags_line));
         OrderRelayQrctivity qr = Robolectric.buildActivity(OrderRelayQrctivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -446,7 +446,7 @@ public class OrderJobsTest {
 
     @Test
     public void anotherDriverTakesOverARelayedShipmentFromItsQr() {
-        String id = State10.copy(Backend.server(), 1010);
+        String id = ShipmentState.copy(Backend.server(), 1010);
         Backend.signIn("13900000002", "Fleet123");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.newIntent(new Intent().putExtra("type", "code").putExtra("code", Backend.server().baseUrl() + "/pages/getOrder/relay/index?id=" + id));
@@ -457,7 +457,7 @@ public class OrderJobsTest {
         Backend.await(() -> ((TextView) receive.getDialog().findViewById(R.id.txt_lpn)).getText().length() > 0);
         clickIn(receive, R.id.btn_dialog_sure);
         awaitToast("接单成功");
-        assertEquals("ALL_RELAY", State10.field(Backend.server(), id, "shipmentStatus"));
-        assertEquals("102", State10.field(Backend.server(), State10.field(Backend.server(), id, "shipmentGidNew"), "driverGid"));
+        assertEquals("ALL_RELAY", ShipmentState.field(Backend.server(), id, "shipmentStatus"));
+        assertEquals("102", ShipmentState.field(Backend.server(), ShipmentState.field(Backend.server(), id, "shipmentGidNew"), "driverGid"));
     }
 }

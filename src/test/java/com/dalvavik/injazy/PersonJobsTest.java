@@ -52,14 +52,14 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import injazy.server.State12;
+import injazy.server.TableState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Person jobs J43, J44, J51-J57, reached from the person tab of MainActivity. */
+/** Person jobs, reached from the person tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonJobsTest {
 
@@ -73,7 +73,7 @@ public class PersonJobsTest {
     }
 
     private void keep(String... tables) {
-        restore.add(State12.keep(Backend.server(), tables));
+        restore.add(TableState.keep(Backend.server(), tables));
     }
 
     /** Signs in, opens MainActivity on the person tab and waits for its messages. */
@@ -145,10 +145,10 @@ public class PersonJobsTest {
     @Test
     public void profileHubShowsUserMessagesAndOpensEntriesByStatus() {
         keep("vehicles");
-        State12.set(Backend.server(), "vehicles", 202, "vehicleStatus", "LAPSE");
+        TableState.set(Backend.server(), "vehicles", 202, "vehicleStatus", "LAPSE");
         View v = personTab("13800000001", "Driver123");
         assertEquals("张建国", text(v, R.id.txt_person_name));
-        int unread = State12.count(Backend.server(), "messages", m -> "1".equals(m.getString("userId")) && "0".equals(m.getString("readFlag")));
+        int unread = TableState.count(Backend.server(), "messages", m -> "1".equals(m.getString("userId")) && "0".equals(m.getString("readFlag")));
         assertEquals(unread + "条消息", text(v, R.id.txt_message_has_new));
         assertEquals(3, ((RecyclerView) v.findViewById(R.id.list_notice)).getAdapter().getItemCount());
         Backend.await(() -> v.findViewById(R.id.tag_car_renzheng).getVisibility() == View.VISIBLE
@@ -170,7 +170,7 @@ public class PersonJobsTest {
     @Test
     public void avatarOpensTheProfileScreen() {
         keep("users");
-        State12.set(Backend.server(), "users", 1, "imageUrl", "https://127.0.0.1/avatar/101.jpg");
+        TableState.set(Backend.server(), "users", 1, "imageUrl", "https://127.0.0.1/avatar/101.jpg");
         View v = personTab("13800000001", "Driver123");
         Backend.click(v.findViewById(R.id.person_avatar));
         Activity edit = open(main).get();
@@ -193,7 +193,7 @@ public class PersonJobsTest {
         assertEquals("云A88888", ((TextView) all(root(cars), R.id.txt_car_lpn).get(1)).getText().toString());
         Backend.click(all(root(cars), R.id.btn_car_check).get(1));
         awaitToast("修改成功");
-        assertEquals("Y", State12.get(Backend.server(), "relations", 302, "isDefault"));
+        assertEquals("Y", TableState.get(Backend.server(), "relations", 302, "isDefault"));
 
         Backend.await(() -> all(root(cars), R.id.btn_del).size() == 3);
         Backend.click(all(root(cars), R.id.btn_del).get(1));
@@ -201,7 +201,7 @@ public class PersonJobsTest {
         assertTrue(texts(confirm).contains("是否确认删除车辆\n云A88888"));
         Backend.click(confirm.findViewById(R.id.btn_sure));
         awaitToast("车辆删除成功");
-        assertEquals("", State12.get(Backend.server(), "relations", 302, "id"));
+        assertEquals("", TableState.get(Backend.server(), "relations", 302, "id"));
 
         Backend.click(cars.findViewById(R.id.btn_edit));
         assertTrue(cars.findViewById(R.id.btn_ok).isShown());
@@ -226,7 +226,7 @@ public class PersonJobsTest {
         assertTrue(texts(confirm).contains("是否将\"广州顺达贸易有限公司\"移出黑名单？"));
         Backend.click(confirm.findViewById(R.id.btn_sure));
         Backend.await(() -> !Backend.texts(root(list)).contains("广州顺达贸易有限公司"));
-        assertEquals(0, State12.count(Backend.server(), "blacklists", b -> "101".equals(b.getString("driverGid"))));
+        assertEquals(0, TableState.count(Backend.server(), "blacklists", b -> "101".equals(b.getString("driverGid"))));
     }
 
     @Test
@@ -266,7 +266,7 @@ public class PersonJobsTest {
         Activity join = open(search).get();
         Backend.click(join.findViewById(R.id.btn_ok));
         assertTrue(texts(dialog(join, "ConfirmDialog")).contains("您已成功加\u2f0a李大勇\n的速达运输车队"));
-        assertEquals(1, State12.count(Backend.server(), "fleetDetails", f -> "101".equals(f.getString("driverGid")) && "102".equals(f.getString("fleetId"))));
+        assertEquals(1, TableState.count(Backend.server(), "fleetDetails", f -> "101".equals(f.getString("driverGid")) && "102".equals(f.getString("fleetId"))));
     }
 
     @Test
@@ -291,7 +291,7 @@ public class PersonJobsTest {
         ((EditText) edit.findViewById(R.id.edt_fleet_name)).setText("建国运输队");
         Backend.click(edit.findViewById(R.id.btn_ok));
         awaitToast("车队编辑成功");
-        assertEquals("建国运输队", State12.get(Backend.server(), "drivers", 101, "fleetName"));
+        assertEquals("建国运输队", TableState.get(Backend.server(), "drivers", 101, "fleetName"));
 
         restore.add(() -> System.clearProperty("injazy.scan.image"));
         System.setProperty("injazy.scan.image", qrImage(Backend.server().baseUrl() + "/pages/join/join?type=driver&id=102"));
@@ -367,7 +367,7 @@ public class PersonJobsTest {
         page.setInstanceFollowRedirects(false);
         assertEquals(302, page.getResponseCode());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page.getHeaderField("Location")));
-        assertEquals("SIGNED", State12.get(Backend.server(), "contracts", 1202, "contractStatus"));
+        assertEquals("SIGNED", TableState.get(Backend.server(), "contracts", 1202, "contractStatus"));
         Activity complete = open(esign).get();
         Backend.click(complete.findViewById(R.id.btn_ok));
         Activity detail = open(complete).get();
@@ -380,7 +380,7 @@ public class PersonJobsTest {
         assertEquals(View.VISIBLE, other.findViewById(R.id.btn_ok).getVisibility());
         Backend.click(other.findViewById(R.id.btn_ok));
         awaitToast("签约成功");
-        assertEquals("SIGNED", State12.get(Backend.server(), "contracts", 1203, "contractStatus"));
+        assertEquals("SIGNED", TableState.get(Backend.server(), "contracts", 1203, "contractStatus"));
     }
 
     @Test
@@ -394,6 +394,6 @@ public class PersonJobsTest {
         Backend.await(() -> Backend.texts(root(join)).contains("速达运输车队"));
         Backend.click(join.findViewById(R.id.btn_ok));
         awaitToast("已在该车队中");
-        assertEquals(1, State12.count(Backend.server(), "fleetDetails", f -> "101".equals(f.getString("driverGid"))));
+        assertEquals(1, TableState.count(Backend.server(), "fleetDetails", f -> "101".equals(f.getString("driverGid"))));
     }
 }

@@ -30,13 +30,13 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
-import injazy.server.State14;
+import injazy.server.PositionState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J67 service tab, J68 push messages, J69 position reporting, J70 debug log viewer. */
+/** Service tab, push messages, position reporting and the debug log viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceBackgroundJobsTest {
 
@@ -44,7 +44,7 @@ public class ServiceBackgroundJobsTest {
 
     @After
     public void tearDown() {
-        State14.removeShipment(Backend.server(), SHIPMENT);
+        PositionState.removeShipment(Backend.server(), SHIPMENT);
     }
 
     private static Intent started(Activity from, Class<?> screen) {
@@ -105,15 +105,15 @@ public class ServiceBackgroundJobsTest {
 
     @Test
     public void alarmServiceReportsShipmentsInTransitEveryRun() throws Exception {
-        String xid = State14.addShipmentInTransit(Backend.server(), "1004", SHIPMENT);
+        String xid = PositionState.addShipmentInTransit(Backend.server(), "1004", SHIPMENT);
         Backend.signIn("13800000001", "Driver123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AlarmService.class.getName(), service.getComponent().getClassName());
         ServiceController<AlarmService> run = Robolectric.buildService(AlarmService.class, service).create().startCommand(0, 1);
-        Backend.await(() -> State14.locations(Backend.server(), SHIPMENT).size() == 1);
+        Backend.await(() -> PositionState.locations(Backend.server(), SHIPMENT).size() == 1);
         assertEquals("restart", LocationOpenApi.getStatus(xid));
-        assertEquals("39.915119", State14.locations(Backend.server(), SHIPMENT).get(0).getString("lat"));
+        assertEquals("39.915119", PositionState.locations(Backend.server(), SHIPMENT).get(0).getString("lat"));
 
         AlarmManager alarms = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
         Backend.await(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
@@ -122,7 +122,7 @@ public class ServiceBackgroundJobsTest {
         Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AlarmService.class.getName(), again.getComponent().getClassName());
         run.withIntent(again).startCommand(0, 2);
-        Backend.await(() -> State14.locations(Backend.server(), SHIPMENT).size() == 2);
+        Backend.await(() -> PositionState.locations(Backend.server(), SHIPMENT).size() == 2);
         assertEquals("send", LocationOpenApi.getStatus(xid));
     }
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 privacy consent and J3 version check, as the launcher shows them once the signature check passes. */
+/** Privacy consent and version check, as the launcher shows them once the signature check passes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPromptsTest {
 

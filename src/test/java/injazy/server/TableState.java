@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Test helper for the person jobs (issue 12): reads the server's tables and puts them back after a test. */
-public final class State12 {
+/** Test helper for the person jobs: reads the server's tables and puts them back after a test. */
+public final class TableState {
 
-    private State12() {
+    private TableState() {
     }
 
     /** Copies the tables now; running the result puts them back as they were. */

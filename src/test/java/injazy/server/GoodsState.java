@@ -3,9 +3,9 @@ package injazy.server;
 import com.alibaba.fastjson.JSONObject;
 
 /** Test helper for the goods jobs: a fresh verified driver no other test uses. */
-public final class State9 {
+public final class GoodsState {
 
-    private State9() {
+    private GoodsState() {
     }
 
     /**

@@ -4,10 +4,10 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
 
-/** Test helper (issue 14): a shipment of the test's own on the server, and the positions reported for it. */
-public final class State14 {
+/** Test helper: a shipment of the test's own on the server, and the positions reported for it. */
+public final class PositionState {
 
-    private State14() {
+    private PositionState() {
     }
 
     /** Adds a copy of a seeded shipment, in status TO_UNLOAD and newest; returns its xid. */

@@ -2,10 +2,10 @@ package injazy.server;
 
 import com.alibaba.fastjson.JSONObject;
 
-/** Test helper for issue 11: users of its own and a look at what the server stored for them. */
-public final class State11 {
+/** Test helper for the verification jobs: users of its own and a look at what the server stored for them. */
+public final class VerificationState {
 
-    private State11() {
+    private VerificationState() {
     }
 
     /** A new unverified user with a password, as after a first SMS login and a password set. */

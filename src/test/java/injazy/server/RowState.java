@@ -3,9 +3,9 @@ package injazy.server;
 import com.alibaba.fastjson.JSONObject;
 
 /** Test helper of MainShellJobsTest: reads and changes rows of the replacement server's state. */
-public final class State8 {
+public final class RowState {
 
-    private State8() {
+    private RowState() {
     }
 
     /** Sets one field of a row (a config object when table is "config"); returns the old value. */

@@ -2,10 +2,10 @@ package injazy.server;
 
 import com.alibaba.fastjson.JSONObject;
 
-/** Test helper for issue 7: accounts of the login and account tests, apart from the seeded ones. */
-public final class State7 {
+/** Test helper: accounts of the login and account tests, apart from the seeded ones. */
+public final class AccountState {
 
-    private State7() {
+    private AccountState() {
     }
 
     /** Adds a user with a password and no driver record, as the back office would. */

@@ -6,9 +6,9 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.List;
 
 /** Test helper for MessageSettingJobsTest: reads and restores the server's tables it touches. */
-public final class State13 {
+public final class MessageSettingState {
 
-    private State13() {
+    private MessageSettingState() {
     }
 
     /** A deep copy of a table, for {@link #restore}. */

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Test helper for the order jobs: private copies of seeded shipments, so no other test's data moves. */
-public final class State10 {
+public final class ShipmentState {
 
     private static final List<Object> COPIES = new ArrayList<>();
 
-    private State10() {
+    private ShipmentState() {
     }
 
     /** A copy of seeded shipment seedId (new id, xid and photo groups) with the given changes; returns its id. */

@@ -208,7 +208,7 @@ public class GoodsFragment extends BaseFragment<GoodsView, GoodsModel> implement
 
     @Override
     public void onHeaderRefreshing() {
-        m.getGoodsList("0", "10", mCity, mCity1, mProvince, mProvince1, v.getSearchTxt(), String.valueOf(BaseApplication.getInstance().getLocation().getLatitude()), String.valueOf(BaseApplication.getInstance().getLocation().getLongitude()), mId, mGid, matchingAttribute, bindUntilEvent(FragmentEvent.ATTACH), new HttpSubscriber<PageItemsBean<GoodsBean>>(getActivity(), false) {
+        m.getGoodsList("0", "10", mCity, mCity1, mProvince, mProvince1, v.getSearchTxt(), String.valueOf(BaseApplication.getInstance().getLocation().getLatitude()), String.valueOf(BaseApplication.getInstance().getLocation().getLongitude()), mId, mGid, matchingAttribute, bindUntilEvent(FragmentEvent.DESTROY_VIEW), new HttpSubscriber<PageItemsBean<GoodsBean>>(getActivity(), false) {
             @Override
             public void onNext(PageItemsBean<GoodsBean> pageItemsBean) {
 
@@ -261,7 +261,7 @@ public class GoodsFragment extends BaseFragment<GoodsView, GoodsModel> implement
     public void onFooterRefreshing() {
         // This asks for page + 1 with the same size and filters as the header refresh. page only
         // moves forward in onNext.
-        m.getGoodsList(page + 1 + "", "10", mCity, mCity1, mProvince, mProvince1, v.getSearchTxt(), String.valueOf(BaseApplication.getInstance().getLocation().getLatitude()), String.valueOf(BaseApplication.getInstance().getLocation().getLongitude()), mId, mGid, matchingAttribute, bindUntilEvent(FragmentEvent.ATTACH), new HttpSubscriber<PageItemsBean<GoodsBean>>(getActivity(), false) {
+        m.getGoodsList(page + 1 + "", "10", mCity, mCity1, mProvince, mProvince1, v.getSearchTxt(), String.valueOf(BaseApplication.getInstance().getLocation().getLatitude()), String.valueOf(BaseApplication.getInstance().getLocation().getLongitude()), mId, mGid, matchingAttribute, bindUntilEvent(FragmentEvent.DESTROY_VIEW), new HttpSubscriber<PageItemsBean<GoodsBean>>(getActivity(), false) {
 
             @Override
             public void onNext(PageItemsBean<GoodsBean> pageItemsBean) {
@@ -364,7 +364,7 @@ public class GoodsFragment extends BaseFragment<GoodsView, GoodsModel> implement
     }
 
     public void getContractList(GoodsBean orderBean) {
-        m.getContractList("0", "10", "TO_BE_SIGNED", "", "FREIGHTER", bindUntilEvent(FragmentEvent.ATTACH), new HttpSubscriber<PageItemsBean<ContractBean>>(getActivity(), true) {
+        m.getContractList("0", "10", "TO_BE_SIGNED", "", "FREIGHTER", bindUntilEvent(FragmentEvent.DESTROY_VIEW), new HttpSubscriber<PageItemsBean<ContractBean>>(getActivity(), true) {
             @Override
             public void onNext(PageItemsBean<ContractBean> bean) {
                 List<ContractBean> contractBeanList = bean.getContent();
@@ -505,7 +505,7 @@ public class GoodsFragment extends BaseFragment<GoodsView, GoodsModel> implement
     }
 
     public void getOrder(GoodsBean bean, String orderId, String settleDriverGid, String vehicleGid, String bidPrice, String trailGid) {
-        m.getOrder(false, orderId, settleDriverGid, vehicleGid, bidPrice, trailGid, bindUntilEvent(FragmentEvent.ATTACH), new HttpMacroSubscriber<ResponseBean>(getActivity(), true) {
+        m.getOrder(false, orderId, settleDriverGid, vehicleGid, bidPrice, trailGid, bindUntilEvent(FragmentEvent.DESTROY_VIEW), new HttpMacroSubscriber<ResponseBean>(getActivity(), true) {
             @Override
 
             public void onNext(ResponseBean responseBean) {
@@ -620,7 +620,7 @@ public class GoodsFragment extends BaseFragment<GoodsView, GoodsModel> implement
 
     public void getBiddingList() {
         // Size 1 is enough because only the total count feeds setBiddingUi.
-        m.getBiddingList("0", "1", String.valueOf(BaseApplication.getInstance().getLocation().getLatitude()), String.valueOf(BaseApplication.getInstance().getLocation().getLongitude()), bindUntilEvent(FragmentEvent.ATTACH), new HttpSubscriber<PageItemsBean<BiddingBean>>(getActivity(), false) {
+        m.getBiddingList("0", "1", String.valueOf(BaseApplication.getInstance().getLocation().getLatitude()), String.valueOf(BaseApplication.getInstance().getLocation().getLongitude()), bindUntilEvent(FragmentEvent.DESTROY_VIEW), new HttpSubscriber<PageItemsBean<BiddingBean>>(getActivity(), false) {
             @Override
             public void onNext(PageItemsBean<BiddingBean> pageItemsBean) {
 
@@ -836,7 +836,7 @@ public class GoodsFragment extends BaseFragment<GoodsView, GoodsModel> implement
     //判断是否有正在进行订单
 
     public void isOrderExist(GoodsBean bean) {
-        m.isOrderExist(bindUntilEvent(FragmentEvent.ATTACH), new HttpSubscriber<ResponseBean>(getActivity(), true) {
+        m.isOrderExist(bindUntilEvent(FragmentEvent.DESTROY_VIEW), new HttpSubscriber<ResponseBean>(getActivity(), true) {
             @Override
             public void onNext(ResponseBean responseBean) {
 
@@ -871,7 +871,7 @@ public class GoodsFragment extends BaseFragment<GoodsView, GoodsModel> implement
     }
 
     public void getInfo() {
-        m.getUserInfo(bindUntilEvent(FragmentEvent.ATTACH), new HttpSubscriber<UserBean>(getActivity(), false) {
+        m.getUserInfo(bindUntilEvent(FragmentEvent.DESTROY_VIEW), new HttpSubscriber<UserBean>(getActivity(), false) {
             @Override
             public void onNext(UserBean userBean) {
                 // The tutorial starts only after user info has loaded and the "" status holds.

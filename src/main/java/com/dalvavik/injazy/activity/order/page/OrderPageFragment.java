@@ -561,7 +561,7 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
 
     public void getContractList(OrderBean orderBean) {
         ((OrderModel) m).getContractList("0", "10", "TO_BE_SIGNED", orderBean.getId(), "FREIGHTER_SINGLE",
-                bindUntilEvent(FragmentEvent.ATTACH),
+                bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                 new HttpSubscriber<PageItemsBean<ContractBean>>(getActivity(), true) {
                     @Override
                     public void onNext(PageItemsBean<ContractBean> bean) {
@@ -644,7 +644,7 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
             ((OrderModel) m).getOrderDetail(orderBean.getShipmentGidOld()
                     , "" + BaseApplication.getInstance().getLocation().getLatitude()
                     , "" + BaseApplication.getInstance().getLocation().getLongitude()
-                    , this.<FragmentEvent>bindUntilEvent(FragmentEvent.ATTACH),
+                    , this.<FragmentEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                     new HttpSubscriber<OrderBean>(getActivity(), true) {
 
                         @Override
@@ -745,7 +745,7 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
         } else {
             ((OrderModel) m).getOrderList("0", "10", getSearch(), type, "" + BaseApplication.getInstance().getLocation().getLatitude()
                     , "" + BaseApplication.getInstance().getLocation().getLongitude()
-                    , this.<FragmentEvent>bindUntilEvent(FragmentEvent.ATTACH),
+                    , this.<FragmentEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                     new HttpSubscriber<PageItemsBean<OrderBean>>(getActivity(), false) {
                         @Override
                         public void onNext(PageItemsBean<OrderBean> bean) {
@@ -796,7 +796,7 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
     public void onFooterRefreshing() {
         ((OrderModel) m).getOrderList("" + (page + 1), "10", getSearch(), type, "" + BaseApplication.getInstance().getLocation().getLatitude()
                 , "" + BaseApplication.getInstance().getLocation().getLongitude()
-                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.ATTACH),
+                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                 new HttpSubscriber<PageItemsBean<OrderBean>>(getActivity(), false) {
                     @Override
                     public void onNext(PageItemsBean<OrderBean> bean) {
@@ -833,7 +833,7 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
 
     public void updateLoad(OrderBean orderBean, OrderLoadBean bean) {
         ((OrderModel) m).updateLoad(orderBean.getId(), bean
-                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.ATTACH),
+                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                 new HttpMacroSubscriber<ResponseBean>(getActivity(), true) {
                     @Override
                     public void onNext(ResponseBean result) {
@@ -874,7 +874,7 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
 
     public void updateUnload(OrderBean orderBean, OrderUnloadBean bean) {
         ((OrderModel) m).updateUnload(orderBean.getId(), bean
-                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.ATTACH),
+                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                 new HttpMacroSubscriber<ResponseBean>(getActivity(), true) {
                     @Override
                     public void onNext(ResponseBean result) {
@@ -913,7 +913,7 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
 
     public void updateSign(OrderBean orderBean, OrderSignBean bean) {
         ((OrderModel) m).updateSign(orderBean.getId(), bean
-                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.ATTACH),
+                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                 new HttpMacroSubscriber<ResponseBean>(getActivity(), true) {
                     @Override
                     public void onNext(ResponseBean result) {
@@ -951,7 +951,7 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
     //上传　评价信息
     public void updatePraise(OrderPraiseBean bean) {
         ((OrderModel) m).updatePraise(bean
-                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.ATTACH),
+                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                 new HttpSubscriber<ResponseBean>(getActivity(), true) {
                     @Override
                     public void onNext(ResponseBean result) {
@@ -970,7 +970,7 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
     //获取评价信息
     public void getPraise(OrderBean orderBean) {
         ((OrderModel) m).getPraise(orderBean
-                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.ATTACH),
+                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                 new HttpSubscriber<OrderPraiseBean>(getActivity(), true) {
 
                     @Override
@@ -1056,7 +1056,7 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
     private void getExceptionOrder() {
         ((OrderModel) m).getOrderList("0", "10", "", "ABNORMAL", "" + BaseApplication.getInstance().getLocation().getLatitude()
                 , "" + BaseApplication.getInstance().getLocation().getLongitude()
-                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.ATTACH),
+                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                 new HttpSubscriber<PageItemsBean<OrderBean>>(getActivity(), false) {
                     @Override
                     public void onNext(PageItemsBean<OrderBean> bean) {
@@ -1097,7 +1097,7 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
      */
     public void searchExceptionOrder(OrderBean orderBean) {
         ((OrderModel) m).searchExceptionOrder("0", "10", orderBean.getXid(), ""
-                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.ATTACH),
+                , this.<FragmentEvent>bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                 new HttpSubscriber<PageItemsBean<OrderExceptionBean>>(getActivity(), true) {
                     @Override
                     public void onNext(PageItemsBean<OrderExceptionBean> bean) {

@@ -483,14 +483,14 @@ public class PersonModel extends BaseModel {
                 try{
                     String result = responseBody.string();
                     Gson gson = new Gson();
-                    // Only an IOException from reading the body is caught here and turned into a
-                    // null result. A JsonSyntaxException from Gson is unchecked, so it escapes the
-                    // map and reaches the subscriber as an error.
+                    // An IOException from reading the body becomes a ParseException. A
+                    // JsonSyntaxException from Gson is unchecked, so it escapes the map too; both
+                    // reach the subscriber as an error.
                     return gson.fromJson(result,new TypeToken<CarInsureModel>(){}.getType());
                 }catch (IOException e){
                     e.printStackTrace();
+                    throw new ParseException("解析返回文本错误" + e.getMessage());
                 }
-                return null;
             }
         }),transformer,subscriber);
     }

@@ -121,7 +121,7 @@ public class ZbarCaptureCodeActivity extends BaseActivity implements QRCodeView.
                 imagePick.onActivityResult(requestCode, resultCode, data);
             } catch (StorageSpaceException e) {
                 e.printStackTrace();
-                Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "存储空间不足", Toast.LENGTH_SHORT).show();
             }
         }
     }

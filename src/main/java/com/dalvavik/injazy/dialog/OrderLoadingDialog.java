@@ -1157,6 +1157,7 @@ public class OrderLoadingDialog extends BaseDialogFragment implements ImagePick.
             imagePick.onActivityResult(requestCode, resultCode, data);
         } catch (StorageSpaceException e) {
             e.printStackTrace();
+            ToastUtil.showToast("存储空间不足");
         }
     }
 

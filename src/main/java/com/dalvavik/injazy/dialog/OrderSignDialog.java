@@ -36,6 +36,7 @@ import com.dalvavik.injazy.bean.order.OrderBean;
 import com.dalvavik.injazy.bean.order.OrderSignBean;
 import com.dalvavik.injazy.util.BtnLinkage;
 import com.dalvavik.injazy.util.NetWorkUtils;
+import com.dalvavik.injazy.util.ToastUtil;
 import com.dalvavik.injazy.util.Utils;
 
 import java.text.SimpleDateFormat;
@@ -408,6 +409,7 @@ public class OrderSignDialog extends BaseDialogFragment implements ImagePick.OnI
                 imagePick.startCamera();
             } catch (StorageSpaceException e) {
                 e.printStackTrace();
+                ToastUtil.showToast("存储空间不足");
             }
         } else if (index == 2) {
             // The current paths go along with the limit, and the result comes back through
@@ -434,6 +436,7 @@ public class OrderSignDialog extends BaseDialogFragment implements ImagePick.OnI
             imagePick.onActivityResult(requestCode, resultCode, intent);
         } catch (StorageSpaceException e) {
             e.printStackTrace();
+            ToastUtil.showToast("存储空间不足");
         }
 
     }

@@ -1051,6 +1051,7 @@ public class OrderUnLoadDialog extends BaseDialogFragment implements ImagePick.O
             imagePick.onActivityResult(requestCode, resultCode, data);
         } catch (StorageSpaceException e) {
             e.printStackTrace();
+            ToastUtil.showToast("存储空间不足");
         }
     }
 

@@ -337,6 +337,7 @@ public class IdentficationCarActivity extends BaseActivity<IdentficationCarView,
                 imagePick.onActivityResult(requestCode, resultCode, data);
             } catch (StorageSpaceException e) {
                 e.printStackTrace();
+                ToastUtil.showToast("存储空间不足");
             }
         }
     }

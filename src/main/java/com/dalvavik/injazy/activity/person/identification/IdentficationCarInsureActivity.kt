@@ -878,10 +878,11 @@ class IdentficationCarInsureActivity : BaseActivity<BaseView, PersonModel>(), Im
         } else {
             try {
                 // imagePick is set in init, so it is non-null by the time results arrive. A
-                // StorageSpaceException is only logged.
+                // StorageSpaceException is logged and shown to the user.
                 imagePick!!.onActivityResult(requestCode, resultCode, data)
             } catch (e: StorageSpaceException) {
                 e.printStackTrace()
+                ToastUtil.showToast("存储空间不足")
             }
         }
     }

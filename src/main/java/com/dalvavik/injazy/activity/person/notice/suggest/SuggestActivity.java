@@ -251,10 +251,11 @@ public class SuggestActivity extends BaseActivity<SuggestView, PersonModel> impl
         // index 1 opens the camera and 2 opens the album; any other value does nothing.
         if(index==1){
             try {
-                // A StorageSpaceException is only printed, and the camera does not open.
+                // A StorageSpaceException is shown to the user, and the camera does not open.
                 imagePick.startCamera();
             } catch (StorageSpaceException e) {
                 e.printStackTrace();
+                ToastUtil.showToast("存储空间不足");
             }
         }else if(index==2){
             // Allows up to 4 images and preselects the current paths. The returned list therefore
@@ -279,6 +280,7 @@ public class SuggestActivity extends BaseActivity<SuggestView, PersonModel> impl
             imagePick.onActivityResult(requestCode,resultCode,data);
         } catch (StorageSpaceException e) {
             e.printStackTrace();
+            ToastUtil.showToast("存储空间不足");
         }
     }
 

@@ -511,8 +511,8 @@ public class OrderDetailView extends BaseView {
                     txt_exception_handle_result.setText(exceptionBean.getHandledResult());
                     txt_exception_handle_reason.setText(exceptionBean.getHandledReason());
                     // Worked numbers: the title normally grows by 290 + 37 = 327 before scaling.
-                    // With an agreed vehicle change it grows by 180 + 337 = 517. The sum with the
-                    // current height goes through ScreenUtil.getScalePxValue.
+                    // With an agreed vehicle change it grows by 180 + 337 = 517. Only the growth
+                    // goes through ScreenUtil.getScalePxValue; the current height is already in px.
                     int length = 290 + 37;
                     // When the exception was agreed and it asked for a vehicle change, the relay
                     // QR row replaces the confirm and report buttons. The status label becomes
@@ -531,7 +531,7 @@ public class OrderDetailView extends BaseView {
                     }
 
                     ViewGroup.LayoutParams layoutParams1 = goods_detail_title.getLayoutParams();
-                    layoutParams1.height = ScreenUtil.getScalePxValue(layoutParams1.height + length);
+                    layoutParams1.height = (layoutParams1.height >= 0 ? layoutParams1.height : goods_detail_title.getHeight()) + ScreenUtil.getScalePxValue(length);
                     // ly_exception_handle only has a real height after layout. So the title height
                     // is raised again by that measured height from a global layout callback.
                     ly_exception_handle.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -539,7 +539,7 @@ public class OrderDetailView extends BaseView {
                         public void onGlobalLayout() {
                             ly_exception_handle.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             ViewGroup.LayoutParams layoutParams = goods_detail_title.getLayoutParams();
-                            layoutParams.height = ScreenUtil.getScalePxValue(layoutParams.height + ly_exception_handle.getHeight());
+                            layoutParams.height = (layoutParams.height >= 0 ? layoutParams.height : goods_detail_title.getHeight()) + ly_exception_handle.getHeight();
                             goods_detail_title.setLayoutParams(layoutParams);
                         }
                     });
@@ -575,7 +575,7 @@ public class OrderDetailView extends BaseView {
                     // title grows by 68 before scaling to fit the banner.
                     if ("100".equals(exceptionBean.getStatus())) {
                         ViewGroup.LayoutParams layoutParams = goods_detail_title.getLayoutParams();
-                        layoutParams.height = layoutParams.height + ScreenUtil.getScalePxValue(68);
+                        layoutParams.height = (layoutParams.height >= 0 ? layoutParams.height : goods_detail_title.getHeight()) + ScreenUtil.getScalePxValue(68);
                         goods_detail_title.setLayoutParams(layoutParams);
                         ly_exception.setVisibility(View.VISIBLE);
                         ly_exception.setBackgroundColor(0x99017650);
@@ -616,7 +616,7 @@ public class OrderDetailView extends BaseView {
                             public void onGlobalLayout() {
                                 ly_exception_handle.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 ViewGroup.LayoutParams layoutParams = goods_detail_title.getLayoutParams();
-                                layoutParams.height = ScreenUtil.getScalePxValue(layoutParams.height + ly_exception_handle.getHeight());
+                                layoutParams.height = (layoutParams.height >= 0 ? layoutParams.height : goods_detail_title.getHeight()) + ly_exception_handle.getHeight();
                                 goods_detail_title.setLayoutParams(layoutParams);
                             }
                         });

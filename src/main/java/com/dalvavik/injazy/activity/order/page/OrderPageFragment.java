@@ -66,12 +66,14 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
     private OrderListReceiver orderListReceiver;
 
     /**
-     * The tab type is set on the field directly, and the arguments Bundle stays empty. A fragment
-     * made some other way keeps "TO_CONFIRM".
+     * The tab type is set on the field and kept in the arguments Bundle, which init reads back, so
+     * a fragment recreated by the system keeps its tab. A fragment made some other way keeps
+     * "TO_CONFIRM".
      */
     public static OrderPageFragment newInstance(String type) {
         Bundle args = new Bundle();
         OrderPageFragment fragment = new OrderPageFragment();
+        args.putString("type", type);
         fragment.setArguments(args);
         fragment.type = type;
         return fragment;
@@ -84,6 +86,9 @@ public class OrderPageFragment extends BaseFragment<OrderPageView, OrderModel> i
 
     @Override
     protected void init() {
+        if (getArguments() != null) {
+            type = getArguments().getString("type", type);
+        }
         v.setOnItemClickListener(this);
         v.setOnSwipeRefreshListener(this);
         v.refreshDelay();

@@ -33,9 +33,9 @@ public class TrailCarListPageFragment extends BaseFragment<TrailCarListPageView,
     public static TrailCarListPageFragment newInstance(String isTrail) {
         Bundle args = new Bundle();
         TrailCarListPageFragment fragment = new TrailCarListPageFragment();
+        args.putString("isTrail", isTrail);
         fragment.setArguments(args);
-        // isTrail is stored on the instance, not in the Bundle, so it must be set here before
-        // init() reads it.
+        // isTrail is stored on the instance and in the Bundle, which init() reads back.
         fragment.isTrail = isTrail;
         return fragment;
     }
@@ -52,6 +52,9 @@ public class TrailCarListPageFragment extends BaseFragment<TrailCarListPageView,
     @Override
     protected void init() {
         super.init();
+        if (getArguments() != null) {
+            isTrail = getArguments().getString("isTrail", isTrail);
+        }
         // Only the exact value "Y" turns trail mode on; any other value, including "", leaves it
         // off.
         v.setIsTrail("Y".equals(isTrail));

@@ -339,6 +339,16 @@ public class GoodsJobsTest {
         Intent release = shadowOf(main.get()).getNextStartedActivity();
         CapacityReleaseActivity form = Robolectric.buildActivity(CapacityReleaseActivity.class, release).setup().get();
         Backend.await(() -> "云G0095".contentEquals(((TextView) form.findViewById(R.id.tv_car_num)).getText()));
+        // A status bar's height between screen and visible frame, no keyboard: layout settles.
+        form.getResources().getDisplayMetrics().heightPixels += 50;
+        int[] layouts = {0};
+        form.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> layouts[0]++);
+        form.getWindow().getDecorView().requestLayout();
+        for (int i = 0; i < 20 && !shadowOf(android.os.Looper.getMainLooper()).isIdle(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(layouts[0] < 5);
+        form.getResources().getDisplayMetrics().heightPixels -= 50;
         Backend.click(form.findViewById(R.id.v_car_style));
         Backend.click(popup().findViewById(R.id.btn_ok));
         Backend.click(form.findViewById(R.id.v_car_length));

@@ -759,13 +759,14 @@ public class CapacityReleaseActivity extends BaseActivity<CapacityReleaseView, G
             // px visible frame gives a 840 px margin.
             int changeHeight = bottom - rect.height();
             // Gaps over 200 px count as a keyboard. Comparing with currentHeight stops the
-            // re-layout from retriggering this listener endlessly.
+            // re-layout from retriggering this listener endlessly; a smaller gap (a status bar)
+            // resets the margin only once.
             if (currentHeight != changeHeight && changeHeight > 200) {// 键盘弹起
                 currentHeight = changeHeight;
                 p1.bottomMargin = changeHeight;
                 v.setLayoutParams(p1);
                 v.requestLayout();
-            } else if (currentHeight != changeHeight && changeHeight < 200) {
+            } else if (currentHeight != 0 && changeHeight < 200) {
                 currentHeight = 0;
                 p1.bottomMargin = currentHeight;
                 v.setLayoutParams(p1);

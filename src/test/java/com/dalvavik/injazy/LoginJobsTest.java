@@ -131,6 +131,18 @@ public class LoginJobsTest {
         }
     }
 
+    /** Once the countdown ends, the again button sends a new code and counts down anew. */
+    private static void askAgain(Activity captcha) {
+        TextView again = captcha.findViewById(R.id.btnCaptcha);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertEquals("重新获取验证码", again.getText().toString());
+        ShadowToast.reset();
+        Backend.click(again);
+        Backend.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertFalse(again.isEnabled());
+    }
+
     private static String wrong(String code) {
         return String.format("%04d", (Integer.parseInt(code) + 1) % 10000);
     }
@@ -150,6 +162,7 @@ public class LoginJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
         assertEquals("重新获取验证码", again.getText().toString());
         assertTrue(again.isEnabled());
+        askAgain(captcha);
 
         String code = Backend.server().lastCaptcha("13800000001");
         typeCode(captcha, wrong(code));
@@ -245,6 +258,7 @@ public class LoginJobsTest {
         set(forgot, R.id.edt_phone, "13600000716");
         Backend.click(forgot.findViewById(R.id.btn_next));
         ForgotCaptchaActivity captcha = next(forgot, ForgotCaptchaActivity.class);
+        askAgain(captcha);
         pasteCode(captcha, Backend.server().lastCaptcha("13600000716"));
         ForgotRemakeActivity remake = next(captcha, ForgotRemakeActivity.class);
         set(remake, R.id.edt_new_pw, "Remade123");
@@ -282,11 +296,13 @@ public class LoginJobsTest {
         assertEquals("136 *** *** 17", ((TextView) confirm.findViewById(R.id.txt_phone)).getText().toString());
         Backend.click(confirm.findViewById(R.id.btn_ok));
         ChangePhoneCaptchaActivity oldCode = next(confirm, ChangePhoneCaptchaActivity.class);
+        askAgain(oldCode);
         pasteCode(oldCode, Backend.server().lastCaptcha("13600000717"));
         ChangePhoneActivity newPhone = next(oldCode, ChangePhoneActivity.class);
         set(newPhone, R.id.edt_new_phone, "13600000727");
         Backend.click(newPhone.findViewById(R.id.btn_ok));
         NewPhoneCaptchaActivity newCode = next(newPhone, NewPhoneCaptchaActivity.class);
+        askAgain(newCode);
         pasteCode(newCode, Backend.server().lastCaptcha("13600000727"));
         next(newCode, SettingActivity.class);
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());

@@ -12,6 +12,7 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.dalvavik.injazy.R;
 import com.dalvavik.injazy.api.callback.HttpCaptchaLoginSubscriber;
+import com.dalvavik.injazy.api.callback.HttpCaptchaSubscriber;
 import com.dalvavik.injazy.api.callback.HttpSubscriber;
 import com.dalvavik.injazy.base.BaseActivity;
 import com.dalvavik.injazy.bean.api.ResponseCaptchaBean;
@@ -65,6 +66,27 @@ public class LoginCaptchaActivity extends BaseActivity<LoginCaptchaView, LoginMo
         } else {
             onRequestWXLogin(captcha);
         }
+    }
+
+    /**
+     * Sends a new login code; its bean replaces mBean for the next check. The WeChat binding's
+     * code is asked for with a key that this screen is not given, so there only the countdown
+     * starts again.
+     */
+    @Override
+    public void getCaptchaAgain() {
+        if (!TextUtils.isEmpty(code)) {
+            v.startTimerCount();
+            return;
+        }
+        m.loginGetCaptcha(phone, bindUntilEvent(ActivityEvent.DESTROY), new HttpCaptchaSubscriber<ResponseCaptchaBean>(this, true) {
+            @Override
+            public void onNext(ResponseCaptchaBean bean) {
+                ToastUtil.showToast(bean.getMessage());
+                mBean = bean;
+                v.startTimerCount();
+            }
+        });
     }
 
     @OnClick(R.id.btn_back)

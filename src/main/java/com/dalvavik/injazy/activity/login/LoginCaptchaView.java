@@ -56,11 +56,19 @@ public class LoginCaptchaView extends BaseView {
         tvList.add(tv_code3);
         tvList.add(tv_code4);
         init();
-        // The countdown starts as soon as the screen attaches, and again on each btnCaptcha click.
+        // The countdown starts as soon as the screen attaches, and again when a new code is sent.
         startTimerCount();
     }
 
+    /**
+     * A tap once the countdown has ended: the screen asks for a new code and restarts the
+     * countdown when it is sent.
+     */
     @OnClick(R.id.btnCaptcha)
+    public void getCaptchaAgain() {
+        mInputCompleteListener.getCaptchaAgain();
+    }
+
     public void startTimerCount() {
         // Each call cancels the running countdown, then builds and starts a new CaptchaTimerCount
         // on btnCaptcha.
@@ -155,6 +163,8 @@ public class LoginCaptchaView extends BaseView {
 
     public interface InputCompleteListener {
         void complete(String text);
+
+        void getCaptchaAgain();
     }
 
 }

@@ -38,14 +38,14 @@ public class LoginCaptchaView_ViewBinding implements Unbinder {
     target.et_code = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'et_code'", EditText.class);
     // btnCaptcha is both a field and a click target, so it is looked up once and then type-checked
     // by castView.
-    view = Utils.findRequiredView(source, R.id.btnCaptcha, "field 'btnCaptcha' and method 'startTimerCount'");
+    view = Utils.findRequiredView(source, R.id.btnCaptcha, "field 'btnCaptcha' and method 'getCaptchaAgain'");
     target.btnCaptcha = Utils.castView(view, R.id.btnCaptcha, "field 'btnCaptcha'", TextView.class);
     view2131296411 = view;
     // Debounced, so clicks that come too close together restart the countdown only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.startTimerCount();
+        target.getCaptchaAgain();
       }
     });
     target.txt_captcha_phone = Utils.findRequiredViewAsType(source, R.id.txt_captcha_phone, "field 'txt_captcha_phone'", TextView.class);

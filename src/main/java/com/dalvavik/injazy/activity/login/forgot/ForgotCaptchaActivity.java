@@ -12,8 +12,10 @@ import com.dalvavik.injazy.R;
 import com.dalvavik.injazy.api.callback.HttpSubscriber;
 import com.dalvavik.injazy.base.BaseActivity;
 import com.dalvavik.injazy.bean.api.ResponseBean;
+import com.dalvavik.injazy.bean.user.CaptchaBean;
 import com.dalvavik.injazy.bean.user.CaptchaSuccessBean;
 import com.dalvavik.injazy.util.StatusBarUtil;
+import com.dalvavik.injazy.util.ToastUtil;
 
 /**
  * Second step of the reset flow. It checks the entered code against the key from ForgotActivity
@@ -63,6 +65,19 @@ implements ForgotCaptchaView.InputCompleteListener {
     @Override
     public void complete(String captcha) {
         onRequest(captcha);
+    }
+
+    @Override
+    public void getCaptchaAgain() {
+        // The new code's key replaces mKey for the next check.
+        m.forgotGetCaptcha(mPhone, bindUntilEvent(ActivityEvent.DESTROY), new HttpSubscriber<ResponseBean>(this, true) {
+            @Override
+            public void onNext(ResponseBean bean) {
+                ToastUtil.showToast(bean.getMessage());
+                mKey = JSON.parseObject(bean.getData(), CaptchaBean.class).getCaptchaKey();
+                v.startTimerCount();
+            }
+        });
     }
 
     @OnClick(R.id.btn_back)

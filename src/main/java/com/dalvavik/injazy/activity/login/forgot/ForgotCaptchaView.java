@@ -64,9 +64,17 @@ public class ForgotCaptchaView extends BaseView {
         startTimerCount();
     }
 
+    /**
+     * A tap once the countdown has ended: the screen asks for a new code and restarts the
+     * countdown when it is sent.
+     */
     @OnClick(R.id.btnCaptcha)
+    public void getCaptchaAgain() {
+        mInputCompleteListener.getCaptchaAgain();
+    }
+
     public void startTimerCount() {
-        // Each click cancels the running timer, replaces timerCount with a new timer and starts it.
+        // Each call cancels the running timer, replaces timerCount with a new timer and starts it.
         // No captcha request is sent from this method.
         if (timerCount != null) {
             timerCount.cancel();
@@ -145,5 +153,7 @@ public class ForgotCaptchaView extends BaseView {
 
     public interface InputCompleteListener {
         public void complete(String code);
+
+        public void getCaptchaAgain();
     }
 }

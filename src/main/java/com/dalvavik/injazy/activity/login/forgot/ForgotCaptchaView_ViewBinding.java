@@ -35,13 +35,13 @@ public class ForgotCaptchaView_ViewBinding implements Unbinder {
         target.et_code = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'et_code'", EditText.class);
         // btnCaptcha is both a field and a click target. It is looked up once, then cast for the
         // field and kept as a plain view for the listener.
-        view = Utils.findRequiredView(source, R.id.btnCaptcha, "field 'btnCaptcha' and method 'startTimerCount'");
+        view = Utils.findRequiredView(source, R.id.btnCaptcha, "field 'btnCaptcha' and method 'getCaptchaAgain'");
         target.btnCaptcha = Utils.castView(view, R.id.btnCaptcha, "field 'btnCaptcha'", TextView.class);
         view7f09009b = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.startTimerCount();
+                target.getCaptchaAgain();
             }
         });
         target.txt_captcha_phone = Utils.findRequiredViewAsType(source, R.id.txt_captcha_phone, "field 'txt_captcha_phone'", TextView.class);

@@ -54,6 +54,19 @@ public class ChangePhoneCaptchaActivity extends BaseActivity<ChangePhoneCaptchaV
         onRequestLogin(content);
     }
 
+    @Override
+    public void getCaptchaAgain() {
+        // The new code's key replaces captchaKey for the next check.
+        m.changePhoneGetCaptcha(bindUntilEvent(ActivityEvent.DESTROY), new HttpSubscriber<ResponseBean>(this, true) {
+            @Override
+            public void onNext(ResponseBean responseBean) {
+                ToastUtil.showToast(responseBean.getMessage());
+                captchaKey = JSONObject.parseObject(responseBean.getData()).getString("captchaKey");
+                v.startTimerCount();
+            }
+        });
+    }
+
     @OnClick(R.id.btn_back)
     public void back() {
         onBackPressed();

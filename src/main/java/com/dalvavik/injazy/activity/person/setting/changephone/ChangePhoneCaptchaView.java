@@ -70,10 +70,17 @@ public class ChangePhoneCaptchaView extends BaseView {
     }
 
     /**
-     * Also a click handler. Each tap builds and starts a new countdown, and nothing here requests
-     * a code.
+     * A tap once the countdown has ended: the screen asks for a new code and restarts the
+     * countdown when it is sent.
      */
     @OnClick(2131296411)
+    public void getCaptchaAgain() {
+        mInputCompleteListener.getCaptchaAgain();
+    }
+
+    /**
+     * Each call builds and starts a new countdown.
+     */
     public void startTimerCount() {
         if (timerCount != null) {
             timerCount.cancel();
@@ -119,6 +126,8 @@ public class ChangePhoneCaptchaView extends BaseView {
     // 输入框完成监听
     public interface InputCompleteListener {
         void complete(String content);
+
+        void getCaptchaAgain();
     }
 
     private void showSoftKeyBoard() {

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSONObject;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.dalvavik.injazy.R;
 import com.dalvavik.injazy.activity.person.PersonModel;
@@ -47,6 +48,19 @@ public class NewPhoneCaptchaActivity extends BaseActivity<NewPhoneCaptchaView, P
   @Override
   public void complete(String inputContent) {
     onRequestLogin(inputContent);
+  }
+
+  @Override
+  public void getCaptchaAgain() {
+    // The new code's key replaces captchaKey for the next check.
+    m.newPhoneGetCaptcha(phone, lastCheckKey, bindUntilEvent(ActivityEvent.DESTROY), new HttpSubscriber<ResponseBean>(this, true) {
+      @Override
+      public void onNext(ResponseBean responseBean) {
+        ToastUtil.showToast(responseBean.getMessage());
+        captchaKey = JSONObject.parseObject(responseBean.getData()).getString("captchaKey");
+        v.startTimerCount();
+      }
+    });
   }
 
   @OnClick(R.id.btn_back)

@@ -64,7 +64,15 @@ public class NewPhoneCaptchaView extends BaseView {
     }
   }
 
+  /**
+   * A tap once the countdown has ended: the screen asks for a new code and restarts the countdown
+   * when it is sent.
+   */
   @OnClick(R.id.btnCaptcha)
+  public void getCaptchaAgain() {
+    mInputCompleteListener.getCaptchaAgain();
+  }
+
   public void startTimerCount() {
     if (timerCount != null) {
       timerCount.cancel();
@@ -142,5 +150,7 @@ public class NewPhoneCaptchaView extends BaseView {
 
   public interface InputCompleteListener {
     void complete(String inputContent);
+
+    void getCaptchaAgain();
   }
 }

@@ -32,13 +32,13 @@ public class NewPhoneCaptchaView_ViewBinding implements Unbinder {
     target.tv_code3 = Utils.findRequiredViewAsType(source, R.id.tv_code3, "field 'tv_code3'", TextView.class);
     target.tv_code4 = Utils.findRequiredViewAsType(source, R.id.tv_code4, "field 'tv_code4'", TextView.class);
     target.et_code = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'et_code'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.btnCaptcha, "field 'btnCaptcha' and method 'startTimerCount'");
+    view = Utils.findRequiredView(source, R.id.btnCaptcha, "field 'btnCaptcha' and method 'getCaptchaAgain'");
     target.btnCaptcha = Utils.castView(view, R.id.btnCaptcha, "field 'btnCaptcha'", TextView.class);
     view7f09009b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.startTimerCount();
+        target.getCaptchaAgain();
       }
     });
     target.txt_captcha_phone = Utils.findRequiredViewAsType(source, R.id.txt_captcha_phone, "field 'txt_captcha_phone'", TextView.class);

@@ -14,9 +14,6 @@ import com.dalvavik.injazy.BaseApplication;
 import com.dalvavik.injazy.R;
 import com.dalvavik.injazy.util.BtnLinkage;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 import mvp.view.BaseView;
 
 /**
@@ -66,10 +63,9 @@ public class LoginCaptchaFView extends BaseView {
         etInput.setFocusable(true);
         etInput.setFocusableInTouchMode(true);
         etInput.requestFocus();
-        // The keyboard request runs 200 ms later on the Timer's own thread, giving requestFocus
-        // time to take effect first.
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        // The keyboard request runs 200 ms later on the main thread, giving requestFocus time to
+        // take effect first.
+        etInput.postDelayed(new Runnable() {
             @Override
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager)

@@ -54,12 +54,13 @@ public class ContractDetailActivity extends BaseActivity<ContractDetailView, Per
             @Override
             public void onNext(ResponseBody responseBody) {
                 // Reading the whole body is blocking I/O, so it runs on a separate thread and not
-                // in the subscriber callback.
+                // in the subscriber callback; the PDF view is then filled on the main thread.
                 new Thread(){
                     @Override
                     public void run() {
                         try {
-                            v.setData(responseBody.bytes());
+                            byte[] bytes = responseBody.bytes();
+                            runOnUiThread(() -> v.setData(bytes));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -22,6 +22,8 @@ import com.dalvavik.injazy.activity.goods.detail.GoodsDetailActivity;
 import com.dalvavik.injazy.activity.goods.status.ReceiveSuccessActivity;
 import com.dalvavik.injazy.activity.goods.status.ReceiveWaitingActivity;
 import com.dalvavik.injazy.activity.order.page.detail.OrderDetailActivity;
+import com.dalvavik.injazy.bean.user.CarBean;
+import com.dalvavik.injazy.dialog.TrailCarChooseDialog;
 import com.dalvavik.injazy.util.SharedPrefsUtil;
 import com.lljjcoder.bean.CustomCityData;
 
@@ -328,6 +330,22 @@ public class GoodsJobsTest {
     /** The latest popup's window (XPopup sheets show in a dialog). */
     private static View popup() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void aTrailerMissingFromTheListGivesWayToTheCheckedFirstRow() {
+        GoodsState.newDriver(Backend.server(), "13300000099", 0);
+        Backend.signIn("13300000099", "Goods123");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        CarBean listed = new CarBean();
+        listed.setTrailGid("1");
+        CarBean gone = new CarBean();
+        gone.setTrailGid("2");
+        CarBean[] chosen = {null};
+        TrailCarChooseDialog.newInstance(new ArrayList<>(java.util.Collections.singletonList(listed)), gone, car -> chosen[0] = car)
+                .show(main.get().getSupportFragmentManager(), "TrailCarChooseDialog");
+        Backend.click(dialog(main.get().getSupportFragmentManager(), "TrailCarChooseDialog").findViewById(R.id.btn_dialog_sure));
+        assertTrue(chosen[0] == listed);
     }
 
     @Test

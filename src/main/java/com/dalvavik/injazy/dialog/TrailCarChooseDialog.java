@@ -131,7 +131,7 @@ public class TrailCarChooseDialog extends BaseDialogFragment {
 
     /**
      * Index of the first item whose trailGid equals mCar's, or 0 if none matches. With gids
-     * [A,B,C], car B gives 1 and car D gives 0, and mCar stays D. List items need a non-null
+     * [A,B,C], car B gives 1 and car D gives 0, and mCar becomes A. List items need a non-null
      * trailGid.
      */
     public int position(){
@@ -143,10 +143,9 @@ public class TrailCarChooseDialog extends BaseDialogFragment {
                     return position;
                 }
             }
-        }else{
-            if (mList.size()>0) {
-                mCar=mList.get(0);
-            }
+        }
+        if (mList.size()>0) {
+            mCar=mList.get(0);
         }
         return position;
     }

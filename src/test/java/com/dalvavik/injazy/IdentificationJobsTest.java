@@ -207,7 +207,8 @@ public class IdentificationJobsTest {
         String vehicle = VerificationState.looseVehicle(Backend.server(), "云A7D049", "X11", "18000");
         Backend.signIn("13711000049", "Person49");
         Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentficationCarActivity.class).putExtra("type", 1);
-        IdentficationCarActivity form = Robolectric.buildActivity(IdentficationCarActivity.class, start).setup().get();
+        ActivityController<IdentficationCarActivity> car = Robolectric.buildActivity(IdentficationCarActivity.class, start).setup();
+        IdentficationCarActivity form = car.get();
         camera(form, R.id.logo_camera1);
         camera(form, R.id.logo_camera2);
         camera(form, R.id.logo_camera3);
@@ -262,6 +263,10 @@ public class IdentificationJobsTest {
         Backend.click(dialog(form, "ImgDialog").findViewById(R.id.btn_sure));
         Backend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("APPROVED", shadowOf(form).getNextStartedActivity().getStringExtra("authStatus"));
+        // Recreated (turned), the screen closes the restored confirmation that lost its car.
+        car.recreate();
+        Backend.await(() -> true);
+        assertEquals(null, car.get().getSupportFragmentManager().findFragmentByTag("ImgDialog"));
 
         TableState.set(Backend.server(), "vehicles", vehicle, "vehicleLength", "9.6");
         TableState.set(Backend.server(), "vehicles", vehicle, "vehicleWidth", "2.4");

@@ -398,6 +398,11 @@ public class LoginJobsTest {
         ShadowToast.reset();
         Backend.click(main.get().findViewById(R.id.btn_other_login));
         assertEquals(null, shadowOf(main.get()).getNextStartedActivity());
+        // Recreated (turned), the screen drops the restored dialog that lost its listener.
+        main.recreate();
+        Backend.await(() -> true);
+        assertEquals(null, main.get().getSupportFragmentManager().findFragmentByTag("PrivacyDialog"));
+        Backend.click(main.get().findViewById(R.id.btn_other_login));
         PrivacyDialog privacy = (PrivacyDialog) main.get().getSupportFragmentManager().findFragmentByTag("PrivacyDialog");
         Backend.click(privacy.getDialog().findViewById(R.id.btn_ok));
         assertEquals(LoginActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());

@@ -389,6 +389,12 @@ public class PersonJobsTest {
         Intent scanned = new Intent().putExtra("code", Backend.server().baseUrl() + "/pages/join/join?type=fleet");
         ActivityController<FleetActivity> fleets = Robolectric.buildActivity(FleetActivity.class, scanned).setup();
         assertEquals("错误的二维码，请重新扫描", ShadowToast.getTextOfLatestToast());
+        // The add sheet, restored after a recreation without its listener, closes.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        Backend.click(fleets.get().findViewById(R.id.btn_ok));
+        fleets.recreate();
+        Backend.await(() -> true);
+        assertEquals(null, fleets.get().getSupportFragmentManager().findFragmentByTag("ChooseBottomDialog"));
         fleets.newIntent(new Intent().putExtra("code", scanned.getStringExtra("code") + "&id=102"));
         Activity join = open(fleets.get()).get();
         Backend.await(() -> Backend.texts(root(join)).contains("速达运输车队"));

@@ -35,8 +35,7 @@ public class CarExistDialog extends BaseDialogFragment {
     TextView txt_sure;
 
     /**
-     * This must be set through newInstance before showing, because onAttach reads it without a
-     * null check.
+     * Set through newInstance; a dialog restored by the system has none and closes.
      */
     CarBean bean;
     String sure;
@@ -55,7 +54,10 @@ public class CarExistDialog extends BaseDialogFragment {
 
     @Override
     protected void onAttach() {
-
+        if (bean == null) {
+            dismiss();
+            return;
+        }
         getDialog().getWindow().setGravity(Gravity.CENTER);
         getDialog().setCanceledOnTouchOutside(false);
 

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.dalvavik.injazy.R;
 
 /**
- * Bottom sheet with two choices and a cancel row. Each path reports to the optional listener.
+ * Bottom sheet with two choices and a cancel row. Each path reports to the listener.
  */
 public class ChooseBottomDialog extends BaseDialogFragment {
 
@@ -37,7 +37,12 @@ public class ChooseBottomDialog extends BaseDialogFragment {
 
     @Override
     protected void onAttach() {
-
+        // Restored by the system (after a rotation, say), the sheet has lost its labels and
+        // listener: it closes, and the screen's button opens it anew.
+        if (onSubClickListener == null) {
+            dismiss();
+            return;
+        }
         getDialog().getWindow().setGravity(Gravity.BOTTOM);
         // Outside taps cancel the sheet, which routes through onCancel(DialogInterface) below.
         getDialog().setCanceledOnTouchOutside(true);

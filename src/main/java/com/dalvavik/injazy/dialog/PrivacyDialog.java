@@ -50,6 +50,12 @@ public class PrivacyDialog extends BaseDialogFragment {
 
     @Override
     protected void onAttach() {
+        // Restored by the system (after a rotation, say), the dialog has lost its listener: it
+        // closes, so that no choice goes unreported; the screen asks again.
+        if (onSubClickListener == null) {
+            dismiss();
+            return;
+        }
         getDialog().getWindow().setGravity(Gravity.CENTER);
         getDialog().setCanceledOnTouchOutside(false);
 
@@ -139,7 +145,7 @@ public class PrivacyDialog extends BaseDialogFragment {
 
 
     /**
-     * The listener is optional; the dialog is dismissed either way.
+     * The dialog is dismissed either way.
      */
     @OnClick({R.id.btn_cancel})
     public void cancel() {
